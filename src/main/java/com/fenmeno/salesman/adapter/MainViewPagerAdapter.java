@@ -1,0 +1,43 @@
+package com.fenmeno.salesman.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager over a fragment list. addFragment ignores a fragment already in the list, so each one
+ * appears once.
+ */
+public class MainViewPagerAdapter extends FragmentPagerAdapter {
+    private List<Fragment> mFragmentNames = new ArrayList<>();
+
+    public MainViewPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    public void addFragment(Fragment fragment) {
+        if (!mFragmentNames.contains(fragment)) {
+            mFragmentNames.add(fragment);
+        }
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return mFragmentNames.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return mFragmentNames.size();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // POSITION_NONE makes the pager treat every page as changed on notifyDataSetChanged, so
+        // pages are fetched again from getItem.
+        return POSITION_NONE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenmeno.salesman.data;
+
+import com.fenmeno.salesman.bean.BaseBean;
+import com.fenmeno.salesman.http.HttpClient;
+import com.fenmeno.salesman.http.RequestImpl;
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.Map;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class DemandInfoModel {
+    //需求方
+    public void addDemand(String type, String sex, String phone_num, String name, String input_user, String position_id,
+                          String resource, String keywords, List<String> info, Map<String, String> remark, final RequestImpl request) {
+        // info and remark are turned into JSON text before sending. A list of "a" and "b" becomes
+        // the string ["a","b"], a map of k to v becomes {"k":"v"}, an empty list gives [], and a
+        // null gives the text null.
+        HttpClient.Builder.getContentService().addDemand(type, sex, phone_num, name, input_user, position_id, resource, keywords,
+                new Gson().toJson(info), new Gson().toJson(remark)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean>() {
+            @Override
+            public void onCompleted() {
+                        
+            }
+            
+            @Override
+            public void onError(Throwable e) {
+                        request.loadFailed(e);
+            }
+            
+            @Override
+            public void onNext(BaseBean baseBean) {
+                        request.loadSuccess(baseBean);
+            }
+        });
+    }
+}

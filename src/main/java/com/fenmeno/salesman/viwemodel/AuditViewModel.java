@@ -1,0 +1,55 @@
+package com.fenmeno.salesman.viwemodel;
+
+import android.app.Activity;
+import android.arch.lifecycle.ViewModel;
+
+import com.fenmeno.salesman.bean.BaseBean;
+import com.fenmeno.salesman.http.RequestImpl;
+import com.fenmeno.salesman.utils.ErrorHandler;
+
+import rx.Subscription;
+
+public class AuditViewModel extends ViewModel {
+    private final AuditModel mModel;
+    private RemoveNavigator navigator;
+    private int mPage = 1;
+    private final Activity activity;
+    public AuditViewModel( Activity activity) {
+        this.activity=activity;
+        mModel = new AuditModel();
+    }
+
+    public void setNavigator(RemoveNavigator navigator) {
+        this.navigator = navigator;
+    }
+
+    public void onDestroy() {
+        navigator = null;
+    }
+
+    /**
+     * The fourth argument, named type here, is passed as the model's auditOpin. Success forwards
+     * the BaseBean whatever its status. A navigator must be set before the response arrives.
+     */
+    public void setAudit(String merchantId, String enterpriseid,
+                         String auditStatus, String type) {
+        mModel.setAudit(merchantId, enterpriseid, auditStatus, type,new RequestImpl() {
+            @Override
+            public void loadSuccess(Object object) {
+                BaseBean bean=(BaseBean)object;
+                navigator.showSuccessView(bean);
+            }
+
+            @Override
+            public void loadFailed(Throwable e) {
+                ErrorHandler.getHttpException(activity,e,false);
+                navigator.showFailedView(e);
+            }
+
+            @Override
+            public void addSubscription(Subscription subscribe) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,45 @@
+package com.fenmeno.salesman.viwemodel;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.arch.lifecycle.ViewModel;
+
+import com.fenmeno.salesman.bean.ClassifyBean;
+import com.fenmeno.salesman.data.ClassifyModel;
+
+public class ClassifyViewModel extends ViewModel {
+    private final ClassifyModel mModel;
+    @SuppressLint("StaticFieldLeak")
+    private Activity activity;
+    private ClassifyLoadListener loadListener;
+
+    /**
+     * Despite its name, this sets the category listener. Set it before getClassify returns, since
+     * both callbacks call it without a null check.
+     */
+    public void setImgLoadListener(ClassifyLoadListener listener) {
+        this.loadListener = listener;
+    }
+
+    public ClassifyViewModel(Activity activity) {
+        this.activity = activity;
+        mModel = new ClassifyModel();
+    }
+
+    /**
+     * id, mid and page are passed through as strings without any changes.
+     */
+    public void getClassify(String id, String mid, String page) {
+        mModel.getClassify(id, mid, page, new ClassifyLoadListener() {
+            @Override
+            public void onSuccess(ClassifyBean data) {
+                loadListener.onSuccess(data);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                loadListener.onFailure(t);
+            }
+        });
+    }
+}

@@ -1,0 +1,62 @@
+package com.fenmeno.salesman.viwemodel;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.arch.lifecycle.ViewModel;
+
+import com.fenmeno.salesman.bean.BaseBean;
+import com.fenmeno.salesman.data.CollapsedModel;
+import com.fenmeno.salesman.http.RequestImpl;
+import com.fenmeno.salesman.utils.ErrorHandler;
+import com.fenmeno.salesman.utils.EventBusUtils;
+import com.fenmeno.salesman.utils.ProgressUtils;
+import com.fenmeno.salesman.utils.ZToast;
+
+import rx.Subscription;
+
+/**
+ * Describe: 发布职位
+ */
+
+public class CollapsedViewModel extends ViewModel {
+    private final CollapsedModel mModel;
+    @SuppressLint("StaticFieldLeak")
+    private Activity activity;
+
+    public CollapsedViewModel(Activity activity) {
+        this.activity = activity;
+        mModel = new CollapsedModel();
+    }
+
+    /**
+     * Posts a job. The progress dialog is dismissed on every outcome. Only status 1 finishes the
+     * activity, shows the toast and posts "submission_success"; other statuses leave the form open
+     * with no message.
+     */
+    public void addJob(String title, String company, String salary, String district_id, String contact_line, String job_info) {
+        mModel.addJob(title, company, salary, district_id, contact_line, job_info, new RequestImpl() {
+            @Override
+            public void loadSuccess(Object object) {
+                ProgressUtils.dismiss();
+                BaseBean bean = (BaseBean) object;
+                if (bean.getStatus() == 1) {
+                    activity.finish();
+                    ZToast.getInstance().showToastNotHide("发布成功");
+                    EventBusUtils.sendRemoveSuccess("submission_success");
+                }
+            }
+
+            @Override
+            public void loadFailed(Throwable e) {
+                ProgressUtils.dismiss();
+                ErrorHandler.getHttpException(activity, e, false);
+            }
+
+            // The subscription is dropped here, so nothing on this side can cancel the request.
+            @Override
+            public void addSubscription(Subscription subscribe) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,63 @@
+package com.fenmeno.salesman.viwemodel;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.arch.lifecycle.ViewModel;
+
+import com.fenmeno.salesman.bean.BaseBean;
+import com.fenmeno.salesman.data.MarriedModel;
+import com.fenmeno.salesman.http.RequestImpl;
+import com.fenmeno.salesman.utils.ErrorHandler;
+import com.fenmeno.salesman.utils.EventBusUtils;
+import com.fenmeno.salesman.utils.ProgressUtils;
+import com.fenmeno.salesman.utils.ZToast;
+
+import rx.Subscription;
+
+/**
+ * Describe:发布征婚
+ */
+
+public class MarriedViewModel extends ViewModel {
+    private final MarriedModel mModel;
+    @SuppressLint("StaticFieldLeak")
+    private Activity activity;
+
+    public MarriedViewModel( Activity activity) {
+        this.activity = activity;
+        mModel = new MarriedModel();
+    }
+
+    /**
+     * Posts a marriage listing; images is a single string. The progress dialog is dismissed on
+     * every outcome. Only status 1 finishes the activity, shows the toast and posts
+     * "submission_success".
+     */
+    public void addWedding(String name, String phone, String sex, String age, String address, String introduction, String images) {
+        mModel.addWedding(name, phone, sex, age, address, introduction, images, new RequestImpl() {
+            @Override
+            public void loadSuccess(Object object) {
+                ProgressUtils.dismiss();
+                BaseBean bean = (BaseBean) object;
+                if (bean.getStatus() == 1) {
+                    activity.finish();
+                    ZToast.getInstance().showToastNotHide("发布成功");
+                    EventBusUtils.sendRemoveSuccess("submission_success");
+                }
+            }
+
+            @Override
+            public void loadFailed(Throwable e) {
+                ProgressUtils.dismiss();
+                ErrorHandler.getHttpException(activity, e, false);
+            }
+
+            // The subscription is dropped here, so nothing on this side can cancel the request.
+            @Override
+            public void addSubscription(Subscription subscribe) {
+
+            }
+        });
+    }
+
+}
