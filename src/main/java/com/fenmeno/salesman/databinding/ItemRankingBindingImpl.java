@@ -124,6 +124,10 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRanking, tvRankingText);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

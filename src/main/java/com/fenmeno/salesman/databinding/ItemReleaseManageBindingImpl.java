@@ -194,6 +194,10 @@ public class ItemReleaseManageBindingImpl extends ItemReleaseManageBinding {
             TextViewBindingAdapter.setText(this.mboundView5, createTimeBeanContentCreateTime);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

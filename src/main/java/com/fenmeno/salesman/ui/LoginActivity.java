@@ -116,6 +116,7 @@ public class LoginActivity extends AppCompatActivity {
                             SPUtils.putString(Constants.IS_ALLOW, "" + login.getData().getIsAllow());
                             SPUtils.putString(Constants.POSITION_ID, login.getData().getPositionId());
                             SPUtils.putString(Constants.USER_ID, login.getData().getUserId());
+                            SPUtils.putString(Constants.LOGIN_OUT, "");
 
                             MainActivity.start(LoginActivity.this);
                             finish();

@@ -31,7 +31,7 @@ public class BuildFactory {
      */
     public <T> T create(Class<T> clazz,String BaseUrl) {
         switch (BaseUrl){
-            case "http://api.service.example/user/":
+            case "https://api.sample.example/user/":
                 if (userHttps == null) {
                     synchronized (BuildFactory.class) {
                         if (userHttps == null)
@@ -39,7 +39,7 @@ public class BuildFactory {
                     }
                 }
                 return (T) userHttps;
-            case "http://api.service.example/content/":
+            case "https://api.sample.example/content/":
                 if (contentHttps == null) {
                     synchronized (BuildFactory.class) {
                         if (contentHttps == null)
@@ -47,7 +47,7 @@ public class BuildFactory {
                     }
                 }
                 return (T) contentHttps;
-            case "http://api.service.example/biz/":
+            case "https://api.sample.example/biz/":
                 if (bizHttps == null) {
                     synchronized (BuildFactory.class) {
                         if (bizHttps == null)
@@ -55,7 +55,7 @@ public class BuildFactory {
                     }
                 }
                 return (T) bizHttps;
-            case "http://api.service.example/solr/":
+            case "https://api.sample.example/solr/":
                 if (solrHttps == null) {
                     synchronized (BuildFactory.class) {
                         if (solrHttps == null)

@@ -20,6 +20,7 @@ import com.fenmeno.salesman.base.BaseActivity;
 import com.fenmeno.salesman.bean.BaseBean;
 import com.fenmeno.salesman.bean.CodeBean;
 import com.fenmeno.salesman.http.HttpClient;
+import com.fenmeno.salesman.http.HttpUtils;
 import com.fenmeno.salesman.utils.Constants;
 import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
@@ -89,7 +90,7 @@ public class EditPhoneActivity extends BaseActivity {
         // refresh fetches a new picture.
         time = System.currentTimeMillis();
         // The stored cookie is sent with the image request.
-        GlideUrl url =new GlideUrl("https://api.service.example/user//common/getImgVerify?time="+time,new LazyHeaders.Builder().addHeader("Cookie", SPUtils.getString(Constants.COOKIE, "")).build());
+        GlideUrl url =new GlideUrl(HttpUtils.rebase("https://api.service.example/user//common/getImgVerify?time="+time),new LazyHeaders.Builder().addHeader("Cookie", SPUtils.getString(Constants.COOKIE, "")).build());
         Glide.with(this)
                 .load(url)
                 .skipMemoryCache(true)

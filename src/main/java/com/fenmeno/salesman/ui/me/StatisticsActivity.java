@@ -281,7 +281,7 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
             enDate = TimeUtils.dateToTimestamp(this.endTime);
         }
         SubmissionManageActivity.start(this, type, positionId, textArea.getText().toString(),
-                "", strDate == 0 ? "" : strDate + "", enDate == 0 ? "" : enDate + "");
+                level, strDate == 0 ? "" : strDate + "", enDate == 0 ? "" : enDate + "");
     }
 
     private void showArea(View v) {

@@ -1,0 +1,62 @@
+package com.fenmeno.salesman.bean;
+
+/**
+ * Reply of apply/station/getApplyInfoById: one station-master application.
+ */
+public class AuditDetailBean {
+
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String id;
+        private String userName;
+        private String mobile;
+        private String countyName;
+        private String townName;
+        private String villageName;
+        private long createTime;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public String getCountyName() {
+            return countyName;
+        }
+
+        public String getTownName() {
+            return townName;
+        }
+
+        public String getVillageName() {
+            return villageName;
+        }
+
+        public long getCreateTime() {
+            return createTime;
+        }
+    }
+}

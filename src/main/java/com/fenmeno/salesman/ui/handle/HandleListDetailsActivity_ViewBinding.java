@@ -1,0 +1,40 @@
+package com.fenmeno.salesman.ui.handle;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.xrecyclerview.XRecyclerView;
+import com.fenmeno.salesman.R;
+
+public class HandleListDetailsActivity_ViewBinding implements Unbinder {
+    private HandleListDetailsActivity target;
+
+    @UiThread
+    public HandleListDetailsActivity_ViewBinding(HandleListDetailsActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public HandleListDetailsActivity_ViewBinding(HandleListDetailsActivity target, View source) {
+        this.target = target;
+
+        target.xrvRecyclerView = Utils.findRequiredViewAsType(source, R.id.xrv_recyclerView, "field 'xrvRecyclerView'", XRecyclerView.class);
+        target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        HandleListDetailsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.xrvRecyclerView = null;
+        target.llEmpty = null;
+    }
+}
