@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,7 +69,7 @@ public class AppHost {
                 TabLayout tabs = activity.findViewById(R.id.tl_main);
                 for (int i = 0; tabs != null && i < tabs.getTabCount(); i++) {
                     tabs.getTabAt(i).select();
-                    settle(app);
+                    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
                     show(activity, " / " + tabs.getTabAt(i).getText());
                 }
             }
@@ -97,13 +96,13 @@ public class AppHost {
 
     private void show(Activity activity, String suffix) throws Exception {
         View root = activity.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        System.out.println("[screen] " + activity.getClass().getSimpleName() + suffix + " | " + activity.getTitle() + " | " + texts);
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("[screen] " + activity.getClass().getSimpleName() + suffix + " | " + activity.getTitle() + " | " + texts);
         File dir = new File("target/screens");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())))) {
@@ -112,7 +111,9 @@ public class AppHost {
     }
 
     private void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.isShown() || at[0] >= 480 || at[0] + view.getWidth() <= 0 || at[1] >= 800 || at[1] + view.getHeight() <= 0) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
