@@ -10,7 +10,7 @@ for aar in "$T"/aars/*.aar; do
     d="$T/aar/$(basename "$aar" .aar)"
     if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
         rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-        [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/*'
+        [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/*' > /dev/null
         touch "$d"
     fi
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
