@@ -871,7 +871,7 @@ final class Store {
         return reply(1, "提报成功", s.id);
     }
 
-    /** submit/list: rows carry the SubmissionContentBean JSON text; status "2" means 2..97. */
+    /** submit/list: rows carry the SubmissionContentBean JSON text; status "2" means 2..97; an empty level sets no area. */
     Object submitList(StandInServer.Req r) {
         String key = r.get("keyword").trim();
         String type = r.get("type").trim();
@@ -880,7 +880,7 @@ final class Store {
         Long to = time(r.get("endDate"), true);
         List<Submission> found = new ArrayList<>();
         for (Submission s : submissions.values()) {
-            if (area(r, r.get("level"), r.get("countryId"), s.positionId, s.userId)
+            if (area(r, r.get("level"), r.get("level").trim().isEmpty() ? "" : r.get("countryId"), s.positionId, s.userId)
                     && (type.isEmpty() || String.valueOf(s.type).equals(type))
                     && (status.isEmpty() || ("2".equals(status) ? s.status >= 2 && s.status <= 97
                     : String.valueOf(s.status).equals(status)))
