@@ -81,7 +81,7 @@ public class ReleaseManageAdapter extends BaseRecyclerViewAdapter<ReleaseContent
             // name is replaced on the bean itself, so this must run before setBean, and the new
             // name stays in the list data.
             if (bean.getContent().getUserId().equals(SPUtils.getString(Constants.USER_ID,""))){
-                bean.getContent().setName("我的发布");
+                bean.setUserName("我的发布");
             }
             binding.setBean(bean);
             binding.executePendingBindings();

@@ -21,6 +21,10 @@ public class ReleaseContentBean {
         return userName;
     }
 
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
     public ContentBean getContent() {
         return content;
     }
@@ -36,7 +40,6 @@ public class ReleaseContentBean {
 
         private String id;
         private String userId;
-        private String name;
         private String title;
         private String content;
         private long createTime;
@@ -47,10 +50,6 @@ public class ReleaseContentBean {
 
         public String getUserId() {
             return userId;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getTitle() {

@@ -460,7 +460,7 @@ public class ReleaseManageActivity extends BaseActivity<ActivityReleaseManageBin
                 Date dates = null;
                 Date datesEnd = null;
                 try {
-                    dates = df.parse(beginTime);
+                    dates = new Date(Long.parseLong(TimeUtils.timestampToDate(beginTime, "yyyy-MM-dd")));
                     datesEnd = df.parse(dateStr);
                 } catch (ParseException e) {
                     e.printStackTrace();
