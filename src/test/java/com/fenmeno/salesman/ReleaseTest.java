@@ -2,7 +2,6 @@ package com.fenmeno.salesman;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -27,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
@@ -99,7 +99,7 @@ public class ReleaseTest extends AppTestCase {
         type(form, R.id.et_content, "红富士");
         type(form, R.id.et_name, "王先生");
         type(form, R.id.et_phone, "13900000088");
-        addImage(form, R.id.rv_img, Color.RED);
+        addImage(form, R.id.rv_img);
         click(form.findViewById(R.id.tool_right));
         assertEquals("发布成功", toast());
         assertEquals("供求信息|出售苹果|红富士|我的发布|" + TODAY, rows(manage).get(0));
@@ -118,8 +118,8 @@ public class ReleaseTest extends AppTestCase {
         ReleaseManageActivity manage = openList();
         Activity form = openForm(manage, R.id.rl_rural_figure);
         pickArea(form, 2, 0);
-        addImage(form, R.id.rv_img, Color.GREEN);
-        addImage(form, R.id.rv_img, Color.BLUE);
+        addImage(form, R.id.rv_img);
+        addImage(form, R.id.rv_img);
         type(form, R.id.et_content, "梯田秋色");
         click(form.findViewById(R.id.tool_right));
         assertEquals("发布成功", toast());
@@ -127,11 +127,13 @@ public class ReleaseTest extends AppTestCase {
         pickArea(form, 0, 2);
         type(form, R.id.et_title, "石桥修好了");
         type(form, R.id.et_content, "新桥通车");
-        addImage(form, R.id.rv_add, Color.YELLOW);
+        addImage(form, R.id.rv_add);
         click(form.findViewById(R.id.tool_right));
         assertTrue(form.isFinishing());
         assertEquals("新鲜事|石桥修好了|新桥通车|我的发布|" + TODAY, rows(manage).get(0));
         assertEquals("乡村美图|梯田秋色|我的发布|" + TODAY, rows(manage).get(1));
+        assertEquals(2, count("110101003001", "14"));
+        assertEquals(1, count("110101001003", "15"));
         assertImages(item(manage.findViewById(R.id.xrv_common), firstRow(manage.findViewById(R.id.xrv_common)) + 1)
                 .findViewById(R.id.mgv_item_img), 2);
 
@@ -161,12 +163,13 @@ public class ReleaseTest extends AppTestCase {
         type(form, R.id.et_name, "李女士");
         type(form, R.id.et_phone, "13900000077");
         type(form, R.id.et_content, "穿灰色外套");
-        addImage(form, R.id.rv_img, Color.GRAY);
+        addImage(form, R.id.rv_img);
         click(form.findViewById(R.id.tool_right));
         assertEquals("发布成功", toast());
 
         ReleaseManageActivity manage = openList();
         assertEquals("寻人寻物|李大爷|穿灰色外套|我的发布|" + TODAY, rows(manage).get(0));
+        assertEquals(1, count("110101002002", "12"));
         ReleaseDetailActivity detail = openRow(manage, 0);
         assertEquals("丢失时间：2014-02-01", text(detail, R.id.tv_price));
         assertTrue(texts((View) detail.findViewById(R.id.tv_price).getParent()).contains("失联地点：柳塘村桥头"));
@@ -215,7 +218,7 @@ public class ReleaseTest extends AppTestCase {
         click(manage.findViewById(R.id.ll_time));
         View menu = shadowOf(app).getLatestPopupWindow().getContentView();
         click(menu.findViewById(R.id.tv_end_time));
-        pickDate(menu, end, 2014);
+        pickDate(menu, end);
         click(menu.findViewById(R.id.btn_query));
         assertEquals("自定义", text(manage, R.id.tv_time));
         assertEquals(week.subList(end, week.size()), dates(manage));
@@ -225,9 +228,9 @@ public class ReleaseTest extends AppTestCase {
         click(manage.findViewById(R.id.ll_time));
         menu = shadowOf(app).getLatestPopupWindow().getContentView();
         click(menu.findViewById(R.id.tv_start_time));
-        pickDate(menu, 6, 2014);
+        pickDate(menu, 6);
         click(menu.findViewById(R.id.tv_end_time));
-        pickDate(menu, 3, 2014);
+        pickDate(menu, 3);
         assertEquals(day(3), ((TextView) menu.findViewById(R.id.tv_end_time)).getText().toString());
         click(menu.findViewById(R.id.btn_query));
         assertEquals(dates(3, 6), dates(manage));
@@ -411,18 +414,18 @@ public class ReleaseTest extends AppTestCase {
         settle();
     }
 
-    /** Sets the date wheels of the picker laid over root to that many days ago and submits it. */
-    private void pickDate(View root, int daysAgo, int firstYear) {
+    /** Sets the date wheels (from 2014) of the picker laid over root to that many days ago and submits it. */
+    private void pickDate(View root, int daysAgo) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, -daysAgo);
         List<NumberPicker> wheels = views(root, NumberPicker.class);
-        wheels.get(0).setValue(c.get(Calendar.YEAR) - firstYear);
+        wheels.get(0).setValue(c.get(Calendar.YEAR) - 2014);
         wheels.get(1).setValue(c.get(Calendar.MONTH));
         wheels.get(2).setValue(c.get(Calendar.DAY_OF_MONTH) - 1);
         submit(root);
     }
 
-    private void addImage(Activity form, int listId, int color) throws Exception {
+    private void addImage(Activity form, int listId) throws Exception {
         RecyclerView list = form.findViewById(listId);
         click(item(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.iv_img));
         ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_select);
@@ -431,8 +434,8 @@ public class ReleaseTest extends AppTestCase {
         Intent picker = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics g = image.getGraphics();
-        g.setColor(new java.awt.Color(color));
+        Graphics g = image.getGraphics();
+        g.setColor(java.awt.Color.ORANGE);
         g.fillRect(0, 0, 40, 30);
         File file = new File(app.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
         ImageIO.write(image, "jpg", file);
