@@ -69,12 +69,12 @@ public class Person {
             return status;
         }
 
-        public int getIsAllow() {
-            return isAllow;
+        public void setStatus(int status) {
+            this.status = status;
         }
 
-        public void setIsAllow(int isAllow) {
-            this.isAllow = isAllow;
+        public int getIsAllow() {
+            return isAllow;
         }
 
         public List<Integer> getRoleList() {

@@ -271,7 +271,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyBinding> i
             ZToast.getInstance().showToastNotHide("操作成功");
             if(tag==0){
                //更新修改数据
-               dataBean.setIsAllow(bindingView.sw.isChecked()?1: 0);
+               dataBean.setStatus(bindingView.sw.isChecked()?2: 1);
             }else if(tag==1){
                 // The local role is updated so a repeat pick of the same role is ignored. The
                 // posted event then reloads this screen's user data.
