@@ -11,11 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import android.view.WindowManagerGlobal;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenmeno.salesman.adapter.MainViewPagerAdapter;
 import com.fenmeno.salesman.bean.Person;
 import com.fenmeno.salesman.http.HttpClient;
 import com.fenmeno.salesman.ui.manage.AccountManageActivity;
@@ -42,7 +46,7 @@ public class AccountTest extends AppTestCase {
     @Test
     public void addedAccountsShowUnderTheirRoleAndSearchFindsThem() {
         loginAs(SALESMAN);
-        AccountManageActivity manage = start(AccountManageActivity.class);
+        AccountManageActivity manage = (AccountManageActivity) fromManageTab(this, R.id.tv_account_manage);
         TabLayout tabs = manage.findViewById(R.id.tl_account_manage);
         assertEquals(Arrays.asList("站长", "村民", "企业", "商户"), Arrays.asList(tabs.getTabAt(0).getText(),
                 tabs.getTabAt(1).getText(), tabs.getTabAt(2).getText(), tabs.getTabAt(3).getText()));
@@ -86,6 +90,26 @@ public class AccountTest extends AppTestCase {
         settle();
         assertEquals(1, rows(manage, 3).size());
         assertTrue(rows(manage, 3).get(0).contains("吴新商"));
+    }
+
+    @Test
+    public void areaMenuInTheTitleFiltersTheLists() {
+        loginAs(SALESMAN);
+        AccountManageActivity manage = start(AccountManageActivity.class);
+        click(manage.findViewById(R.id.tv_title));
+        View menu = lastWindow();
+        choose(menu.findViewById(R.id.list_frist), "东岭镇");
+        choose(menu.findViewById(R.id.list_second), "东岭村");
+        assertEquals("东岭村", text(manage, R.id.tv_title));
+        assertEquals(1, rows(manage, 0).size());
+        assertTrue(rows(manage, 0).get(0).contains("李站长"));
+        assertTrue(rows(manage, 1).toString().contains("郑村民"));
+        assertFalse(rows(manage, 1).toString().contains("赵村民"));
+
+        click(manage.findViewById(R.id.tv_title));
+        choose(lastWindow().findViewById(R.id.list_frist), "全部");
+        assertEquals("全部", text(manage, R.id.tv_title));
+        assertTrue(rows(manage, 0).toString().contains("王站长"));
     }
 
     @Test
@@ -139,7 +163,7 @@ public class AccountTest extends AppTestCase {
     @Test
     public void emptyFieldsAreRefusedWithTheirMessages() {
         loginAs(SALESMAN);
-        AddAccountActivity add = start(AddAccountActivity.class);
+        AddAccountActivity add = (AddAccountActivity) fromAddMenu(this, R.id.tv_add_account);
         View submit = add.findViewById(R.id.tool_right);
         click(submit);
         assertEquals("请输入手机号", toast());
@@ -204,6 +228,41 @@ public class AccountTest extends AppTestCase {
     private List<String> rows(AccountManageActivity manage, int tab) {
         FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) manage.findViewById(R.id.vp_account_manage)).getAdapter();
         return texts(pages.getItem(tab).getView().findViewById(R.id.xrv_common));
+    }
+
+    /** Opens an entry of the main screen's manage tab. */
+    static Activity fromManageTab(AppTestCase t, int entry) {
+        MainActivity main = t.start(MainActivity.class);
+        ((TabLayout) main.findViewById(R.id.tl_main)).getTabAt(1).select();
+        t.settle();
+        t.click(main.findViewById(entry));
+        return t.startNext();
+    }
+
+    /** Opens an entry of the handle tab's add menu. */
+    static Activity fromAddMenu(AppTestCase t, int entry) {
+        MainActivity main = t.start(MainActivity.class);
+        MainViewPagerAdapter pages = (MainViewPagerAdapter) ((ViewPager) main.findViewById(R.id.vp_main)).getAdapter();
+        t.click(pages.getItem(0).getView().findViewById(R.id.tv_add));
+        t.click(lastWindow().findViewById(entry));
+        return t.startNext();
+    }
+
+    static View lastWindow() {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        return windows.get(windows.size() - 1);
+    }
+
+    private void choose(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View item = list.getAdapter().getView(i, null, list);
+            if (shown(item).trim().equals(text)) {
+                list.performItemClick(item, i, i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in the menu");
     }
 
     /** The texts of the list's item rows, one string a row. */

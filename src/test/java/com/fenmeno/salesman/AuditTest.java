@@ -1,5 +1,6 @@
 package com.fenmeno.salesman;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
+import static com.fenmeno.salesman.AccountTest.fromManageTab;
 import static com.fenmeno.salesman.AccountTest.pick;
 import static com.fenmeno.salesman.AccountTest.row;
 import static com.fenmeno.salesman.AccountTest.shown;
@@ -27,7 +29,7 @@ public class AuditTest extends AppTestCase {
     @Test
     public void agreeingMakesTheApplicantAStationMasterAndDropsTheRow() {
         loginAs(SALESMAN);
-        AccountAuditActivity audit = start(AccountAuditActivity.class);
+        AccountAuditActivity audit = (AccountAuditActivity) fromManageTab(this, R.id.tv_account_audit);
         View list = audit.findViewById(R.id.xrv_common);
         List<String> rows = texts(list);
         assertEquals(2, rows.size());
@@ -79,6 +81,21 @@ public class AuditTest extends AppTestCase {
         assertEquals(1, texts(list).size());
         assertTrue(texts(list).get(0).contains("赵村民"));
         assertEquals(1, pending());
+    }
+
+    @Test
+    public void agreeingNeedsAFreeVillage() {
+        loginAs(SALESMAN);
+        AgreedActivity agreed = start(new Intent(app, AgreedActivity.class).putExtra("applyId", "a2"), AgreedActivity.class);
+        click(agreed.findViewById(R.id.tool_right));
+        assertEquals("请选择用户负责区域", toast());
+        click(row(agreed.findViewById(R.id.xrv_add), "请选择所管理村站"));
+        pick("东岭镇", "东岭村");
+        assertEquals("东岭村已有站长：李站长", toast());
+        click(agreed.findViewById(R.id.tool_right));
+        assertEquals("请选择用户负责区域", toast());
+        assertFalse(agreed.isFinishing());
+        assertEquals(2, pending());
     }
 
     private static int pending() {
