@@ -871,6 +871,14 @@ final class Store {
         return reply(1, "提报成功", s.id);
     }
 
+    Map<String, String> newestFields(int type) {
+        Map<String, String> fields = null;
+        for (Submission s : submissions.values()) {
+            fields = s.type == type ? s.fields : fields;
+        }
+        return fields;
+    }
+
     /** submit/list: rows carry the SubmissionContentBean JSON text; status "2" means 2..97. */
     Object submitList(StandInServer.Req r) {
         String key = r.get("keyword").trim();

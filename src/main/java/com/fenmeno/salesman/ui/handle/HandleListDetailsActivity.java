@@ -27,7 +27,6 @@ import com.fenmeno.salesman.http.HttpClient;
 import com.fenmeno.salesman.utils.BingData;
 import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.ProgressUtils;
-import com.fenmeno.salesman.utils.TimeUtils;
 import com.fenmeno.salesman.utils.ValidUtil;
 import com.example.xrecyclerview.XRecyclerView;
 
@@ -310,9 +309,7 @@ public class HandleListDetailsActivity extends BaseActivity<ActivityHandleListDe
             tv_phone.setText(infoBean.getF_mobile());
             tv_content.setText(BingData.setManageContent(infoBean.getF_service_content()));
             tv_brand.setText(infoBean.getPriceName());
-            // Long.valueOf throws NumberFormatException when f_create_time is null or not a
-            // decimal number.
-            tv_layout.setText(TimeUtils.transferLongToDate("yyyy-MM-dd", Long.valueOf(infoBean.getF_create_time())));
+            tv_layout.setText(infoBean.getF_marry_date());
             tv_remark.setText(infoBean.getF_remark());
             ll_content.setVisibility(View.VISIBLE);
             ll_brand.setVisibility(View.VISIBLE);

@@ -17,6 +17,7 @@ import com.fenmeno.salesman.databinding.ActivityInfantBinding;
 import com.fenmeno.salesman.http.HttpClient;
 import com.fenmeno.salesman.utils.Constants;
 import com.fenmeno.salesman.utils.ErrorHandler;
+import com.fenmeno.salesman.utils.EventBusUtils;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.SPUtils;
@@ -121,6 +122,7 @@ public class InfantActivity extends BaseActivity<ActivityInfantBinding> {
                         // message and keeps the form filled so it can be sent again.
                         if (mBaseBean.getStatus() == 1) {
                             ZToast.getInstance().showToastNotHide(mBaseBean.getMsg());
+                            EventBusUtils.sendRemoveSuccess("submission_success");
                             finish();
                         }else {
                             ZToast.getInstance().showToastNotHide(mBaseBean.getMsg());

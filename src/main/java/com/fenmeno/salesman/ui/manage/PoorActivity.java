@@ -21,6 +21,7 @@ import com.fenmeno.salesman.databinding.ActivityPoorBinding;
 import com.fenmeno.salesman.http.HttpClient;
 import com.fenmeno.salesman.utils.Constants;
 import com.fenmeno.salesman.utils.ErrorHandler;
+import com.fenmeno.salesman.utils.EventBusUtils;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.SPUtils;
@@ -159,6 +160,7 @@ public class PoorActivity extends BaseActivity<ActivityPoorBinding> implements T
                         // message and keeps the entered data for another try.
                         if (use.getStatus()==1) {
                             ZToast.getInstance().showToastNotHide(use.getMsg());
+                            EventBusUtils.sendRemoveSuccess("submission_success");
                             finish();
                         }else{
                             ZToast.getInstance().showToastNotHide(use.getMsg());
