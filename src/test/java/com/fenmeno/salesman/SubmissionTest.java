@@ -30,10 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.Date;
@@ -116,7 +113,7 @@ public class SubmissionTest extends ScreenTestCase {
         Map<String, String> poor = server.newestSubmission(10);
         String[] urls = new Gson().fromJson(poor.get("imgJson"), String[].class);
         assertEquals(1, urls.length);
-        assertArrayEquals(Files.readAllBytes(new File(compressedPath).toPath()), read(urls[0]));
+        assertArrayEquals(Files.readAllBytes(new File(compressedPath).toPath()), fetch(urls[0]));
 
         comeBack(mainCtl);
         for (int type = 1; type <= 10; type++) {
@@ -307,17 +304,6 @@ public class SubmissionTest extends ScreenTestCase {
             return file;
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static byte[] read(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
         }
     }
 }
