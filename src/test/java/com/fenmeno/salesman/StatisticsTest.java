@@ -13,6 +13,7 @@ import com.fenmeno.salesman.ui.me.RankingActivity;
 import com.fenmeno.salesman.ui.me.StatisticsActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,6 +38,10 @@ public class StatisticsTest extends AppTestCase {
         assertEquals("东岭村", text(stat, R.id.text_area));
         assertEquals("3 1", counts(stat, R.id.tv_submiss, R.id.tv_deal));
         assertEquals("1 0", counts(stat, R.id.text_car_right_two, R.id.text_car_right_one));
+        pickArea(stat, "西河镇", "全部");
+        assertEquals("全部", text(stat, R.id.text_area));
+        assertEquals("3 0", counts(stat, R.id.tv_submiss, R.id.tv_deal));
+        assertEquals("0 0", counts(stat, R.id.text_car_right_two, R.id.text_car_right_one));
 
         click(stat.findViewById(R.id.linearlayout_reception));
         View menu = popup();
@@ -47,6 +52,22 @@ public class StatisticsTest extends AppTestCase {
         click(menu.findViewById(R.id.btn_query));
         assertEquals("自定义", text(stat, R.id.text_time));
         assertEquals("1 0", counts(stat, R.id.tv_submiss, R.id.tv_deal));
+        // the custom range stays for a later area, role and type row
+        pickArea(stat, "东岭镇", "全部");
+        assertEquals("2 0", counts(stat, R.id.tv_submiss, R.id.tv_deal));
+        click(stat.findViewById(R.id.rl_cars));
+        SubmissionManageActivity list = (SubmissionManageActivity) startNext();
+        List<String> rows = MessageTest.rows(list.findViewById(R.id.xrv_common));
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("陈先生"));
+        click(stat.findViewById(R.id.iv_delete));
+        List<NumberPicker> wheels = new ArrayList<>();
+        List<TextView> submit = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels, submit);
+        wheels.get(0).setValue(1);
+        click(submit.get(0));
+        assertEquals("我的业绩", text(stat, R.id.tv_title));
+        assertEquals("2 0", counts(stat, R.id.tv_submiss, R.id.tv_deal));
     }
 
     @Test

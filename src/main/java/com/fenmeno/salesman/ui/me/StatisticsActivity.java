@@ -143,6 +143,7 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
      */
     private String cityLevel = "4";
     private String positionId = "";//当前选中地区Id
+    private int fristPosition;//一级列表选择item位置
     private String[] timeName = new String[]{"全部", "今天", "本周", "本月", "今年"};
     private String[] timeId = new String[]{"1", "2", "3", "4", "5"};
     private TimeDownMenu downMenuTime = null;//时间
@@ -268,8 +269,8 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
     }
 
     /**
-     * startTime and endTime are null until a preset is chosen and are then in "yyyy-MM-dd
-     * HH:mm:ss" form; a timestamp of 0 is sent as an empty string, meaning no bound.
+     * startTime and endTime are null until a preset or custom range is chosen and are then in
+     * "yyyy-MM-dd HH:mm:ss" form; a timestamp of 0 is sent as an empty string, meaning no bound.
      */
     private void starManageList(String type) {
         long strDate = 0;
@@ -305,6 +306,7 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
         // Both item listeners are reattached on every opening; they read the adapters current at
         // tap time.
         listFrist.setOnItemClickListener((adapterView, view, i, l) -> {
+            fristPosition = i;
             String categoryId = areaFristAdapter.getSelectpositionId(i);
             //设置一级地区选中项
             areaFristAdapter.setSelected_index(i);
@@ -335,6 +337,7 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
             //判断地址Id
             if (second.equals("")) {
                 level = "1";
+                positionId = areaFristAdapter.getSelectpositionId(fristPosition);
             } else {
                 level = "0";
                 positionId = "" + second;
@@ -774,12 +777,11 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                 type = 100;
                 if (type == 100) {
                     // Custom dates are stored as "yyyy-MM-dd", so the query spans the whole start
-                    // day through the end of the end day. These strings stay local: startTime and
-                    // endTime keep their last preset values, which starManageList and later area
-                    // or role changes send.
-                    String start = this.strTime + " 00:00:00";
-                    String end = enTime + " 23:59:59";
-                    getDataList(level, "", positionId, start, end);
+                    // day through the end of the end day. startTime and endTime keep this range,
+                    // which starManageList and later area or role changes send.
+                    startTime = this.strTime + " 00:00:00";
+                    endTime = enTime + " 23:59:59";
+                    getDataList(level, "", positionId, startTime, endTime);
                     textTime.setText("自定义");
                     downMenuTime.dismiss();
                 } else {
