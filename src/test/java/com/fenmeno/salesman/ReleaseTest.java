@@ -234,6 +234,24 @@ public class ReleaseTest extends AppTestCase {
         assertEquals(day(3), ((TextView) menu.findViewById(R.id.tv_end_time)).getText().toString());
         click(menu.findViewById(R.id.btn_query));
         assertEquals(dates(3, 6), dates(manage));
+
+        // an area picked after a load-more lists that area from page 1
+        click(manage.findViewById(R.id.ll_time));
+        choose(0, R.id.list_frist);
+        for (int i = 0; i < 5; i++) {
+            HttpClient.Builder.getContentService().addNotice("110101002001", "通知" + i).toBlocking().first();
+        }
+        for (int second : new int[]{1, 0}) {
+            click(manage.findViewById(R.id.ll_area));
+            choose(0, R.id.list_frist);
+            loadMore(manage);
+            assertEquals(11, rows(manage).size());
+            click(manage.findViewById(R.id.ll_area));
+            choose(2, R.id.list_frist);
+            choose(second, R.id.list_second);
+            assertEquals(second == 1 ? "西河村" : "全部", text(manage, R.id.tv_area));
+            assertEquals(dates(0, 0, 0, 0, 0, 6), dates(manage));
+        }
     }
 
     @Test
@@ -243,11 +261,7 @@ public class ReleaseTest extends AppTestCase {
         }
         ReleaseManageActivity manage = openList();
         assertEquals(10, rows(manage).size());
-        RecyclerView list = manage.findViewById(R.id.xrv_common);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        settle();
+        loadMore(manage);
         List<String> rows = rows(manage);
         assertEquals(11, rows.size());
         assertTrue(rows.get(10).startsWith("乡村美图|南坪村的油菜花开了。|王站长"));
@@ -315,6 +329,14 @@ public class ReleaseTest extends AppTestCase {
         click(form.findViewById(R.id.tool_right));
         assertEquals("请选择丢失时间", toast());
         assertEquals(6, count("", "99"));
+    }
+
+    private void loadMore(ReleaseManageActivity manage) {
+        RecyclerView list = manage.findViewById(R.id.xrv_common);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        settle();
     }
 
     private ReleaseManageActivity openList() {

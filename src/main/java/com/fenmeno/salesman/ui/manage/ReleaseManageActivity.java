@@ -595,6 +595,7 @@ public class ReleaseManageActivity extends BaseActivity<ActivityReleaseManageBin
             } else {
                 level = "5";
             }
+            viewModel.setPage(1);
             viewModel.getReleaseData(searchKey, mPositionId,
                     plateType, isDel, beginTime, endTime, sort, level);
         });
