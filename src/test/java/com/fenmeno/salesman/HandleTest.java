@@ -98,6 +98,9 @@ public class HandleTest extends ScreenTestCase {
         rv.scrollBy(0, 100000);
         settle();
         assertTrue(texts(rv), texts(rv).contains("南坪村|"));
+        rv.scrollBy(0, 100000);
+        settle();
+        assertTrue(texts(rv), texts(rv).contains("没有更多了|"));
 
         rv.scrollToPosition(0);
         settle();
@@ -125,9 +128,25 @@ public class HandleTest extends ScreenTestCase {
         rv.scrollToPosition(0);
         settle();
         assertTrue(texts(rowWith(rv, "已电话联系")).contains("待跟进"));
+        // the reload from page 1 pages again
+        assertEquals(20, rows(rv));
+        rv.scrollBy(0, 100000);
+        settle();
+        assertEquals(21, rows(rv));
         comeBack(mainCtl);
         assertEquals("20", text(main, R.id.text_other_right_one));
         assertEquals("/1", text(main, R.id.text_other_right_two));
+
+        // a list that is really at its end stays there after a reload
+        ActivityController<HandleListActivity> carCtl = open(new Intent(app, HandleListActivity.class).putExtra("submitType", "1"));
+        RecyclerView cars = carCtl.get().findViewById(R.id.xrv_recyclerView);
+        int held = rows(cars);
+        cars.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        settle();
+        assertTrue(texts(cars), texts(cars).contains("没有更多了|"));
+        comeBack(carCtl);
+        assertEquals(held, rows(cars));
+        assertTrue(texts(cars), texts(cars).contains("没有更多了|"));
     }
 
     @Test
