@@ -99,6 +99,22 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** settle(), failing on an exception that would end the app (RxAndroid hands those to the thread). */
+    protected void settleWithoutCrash() {
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            settle();
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+        if (crash[0] != null) {
+            throw new AssertionError("crashed", crash[0]);
+        }
+    }
+
     protected void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }

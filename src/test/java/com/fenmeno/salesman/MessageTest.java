@@ -85,6 +85,61 @@ public class MessageTest extends AppTestCase {
         assertEquals(2, listed.getData().getList().size());
     }
 
+    @Test
+    public void aReturnAfterPagingShowsEachMessageOnce() {
+        ActivityController<MessageActivity> screen = sentPagedTwice();
+        screen.pause().resume();
+        settle();
+        assertEquals(50, items(tab(screen.get(), 1)));
+    }
+
+    @Test
+    public void aMessageDeletedPastTheFirstPageGoes() {
+        RecyclerView sent = tab(sentPagedTwice().get(), 1);
+        sent.scrollToPosition(52);
+        settle();
+        row(sent, M4).performLongClick();
+        settle();
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        assertEquals(51, items(sent));
+        assertFalse(rows(sent).toString().contains(M4));
+    }
+
+    @Test
+    public void leavingWhileMoreMessagesLoadIsQuiet() {
+        loginAs(SALESMAN);
+        ActivityController<MessageActivity> screen = Robolectric.buildActivity(MessageActivity.class,
+                new Intent(app, MessageActivity.class)).setup();
+        settle();
+        tab(screen.get(), 0).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        screen.pause().stop().destroy();
+        settleWithoutCrash();
+    }
+
+    /** The sent tab after paging once: 51 new messages and M4, 50 a page. */
+    private ActivityController<MessageActivity> sentPagedTwice() {
+        loginAs(SALESMAN);
+        for (int i = 1; i <= 51; i++) {
+            HttpClient.Builder.getBizService().addMessage("", "", "", "通知" + i).toBlocking().first();
+        }
+        ActivityController<MessageActivity> screen = Robolectric.buildActivity(MessageActivity.class,
+                new Intent(app, MessageActivity.class)).setup();
+        settle();
+        ((TabLayout) screen.get().findViewById(R.id.tl_message)).getTabAt(1).select();
+        settle();
+        RecyclerView sent = tab(screen.get(), 1);
+        assertEquals(50, items(sent));
+        sent.scrollBy(0, 100000);
+        settle();
+        assertEquals(52, items(sent));
+        return screen;
+    }
+
+    /** Rows of the list's adapter (without its refresh header and load-more row). */
+    private static int items(RecyclerView list) {
+        return list.getAdapter().getItemCount() - 2;
+    }
+
     static RecyclerView tab(MessageActivity screen, int position) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof FragmentMessageItem && fragment.getArguments().getInt("position") == position) {

@@ -80,7 +80,9 @@ public class FragmentMessageItem extends BaseFragment<FragmentMessageItemBinding
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, using whatever page is current at that moment.
+        // Every resume reloads from page 1, so the rows are replaced instead of appended again.
+        page = 1;
+        list.clear();
         getList();
     }
 
@@ -120,7 +122,7 @@ public class FragmentMessageItem extends BaseFragment<FragmentMessageItemBinding
     }
 
     private void getList() {
-        HttpClient.Builder.getBizService().getMessageList(page + "", pageSize + "", flag + "")
+        addSubscription(HttpClient.Builder.getBizService().getMessageList(page + "", pageSize + "", flag + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MessageItem>() {
@@ -163,7 +165,7 @@ public class FragmentMessageItem extends BaseFragment<FragmentMessageItemBinding
                             adapter.notifyDataSetChanged();
                         }
                     }
-                });
+                }));
 
     }
 
@@ -187,7 +189,7 @@ public class FragmentMessageItem extends BaseFragment<FragmentMessageItemBinding
 
         // The id is read from the adapter when the confirmed delete runs, so position must still
         // point to the same row at that time.
-        HttpClient.Builder.getBizService().delItemImage(adapter.getData().get(position).getId())
+        addSubscription(HttpClient.Builder.getBizService().delItemImage(adapter.getData().get(position).getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -205,18 +207,17 @@ public class FragmentMessageItem extends BaseFragment<FragmentMessageItemBinding
                     @Override
                     public void onNext(BaseBean entity) {
                         if (entity.getStatus() == 1) {
-                            // The row is removed locally only while page is 1. On other pages the
-                            // server message is shown instead.
-                            if (page == 1) {
-                                adapter.getData().remove(position);
-                                adapter.notifyDataSetChanged();
-                            } else {
+                            // The row is removed locally on every page. Past page 1 the server
+                            // message is shown as well.
+                            adapter.getData().remove(position);
+                            adapter.notifyDataSetChanged();
+                            if (page != 1) {
                                 ZToast.getInstance().showToastNotHide(entity.getMsg());
                             }
                         }
 
                     }
-                });
+                }));
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
