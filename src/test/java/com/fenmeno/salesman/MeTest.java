@@ -174,6 +174,17 @@ public class MeTest extends AppTestCase {
     }
 
     @Test
+    public void leavingWhileTheSmsCodeIsAskedForIsQuiet() {
+        loginAs(SALESMAN);
+        ActivityController<EditPhoneActivity> edit = launch(EditPhoneActivity.class);
+        ((EditText) edit.get().findViewById(R.id.tv_phone)).setText("13900009999");
+        ((EditText) edit.get().findViewById(R.id.tv_img_code)).setText("1234");
+        edit.get().findViewById(R.id.btn_send).performClick();
+        edit.pause().stop().destroy();
+        settleWithoutCrash();
+    }
+
+    @Test
     public void villagesListTheTownsOfTheUsersArea() {
         loginAs(SALESMAN);
         click(start(PersonActivity.class).findViewById(R.id.ll_village));

@@ -70,8 +70,7 @@ public class VillageListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        // Ids are plain positions, so an id stays tied to the same item only while the list keeps
-        // its order.
+        // Ids are plain positions, so they are not stable: hasStableIds returns false.
         return groupPosition;
     }
 
@@ -82,7 +81,7 @@ public class VillageListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override

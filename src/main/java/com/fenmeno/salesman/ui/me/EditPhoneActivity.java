@@ -131,7 +131,7 @@ public class EditPhoneActivity extends BaseActivity {
         };
 
         ProgressUtils.showProgress(this, 0, false, true);
-        HttpClient.Builder.getUserService().sendSmsCode(phone, imgCode, time + "")
+        addSubscription(HttpClient.Builder.getUserService().sendSmsCode(phone, imgCode, time + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CodeBean>() {
@@ -166,7 +166,7 @@ public class EditPhoneActivity extends BaseActivity {
                             ZToast.getInstance().showToastNotHide(codeBean.getMsg());
                         }
                     }
-                });
+                }));
 
     }
 
@@ -187,7 +187,7 @@ public class EditPhoneActivity extends BaseActivity {
                 ProgressUtils.showProgress(EditPhoneActivity.this, 0, false, true);
                 // randNum comes from the last successful SMS code reply. If no code was requested,
                 // it is still 0.
-                HttpClient.Builder.getUserService().modifyInfoMobile(phone, code, randNum)
+                addSubscription(HttpClient.Builder.getUserService().modifyInfoMobile(phone, code, randNum)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<BaseBean>() {
@@ -211,9 +211,17 @@ public class EditPhoneActivity extends BaseActivity {
                                     ZToast.getInstance().showToastNotHide(baseBean.getMsg());
                                 }
                             }
-                        });
+                        }));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (cdt != null) {
+            cdt.cancel();
+        }
     }
 
 }

@@ -222,7 +222,7 @@ public class RankingActivity extends BaseActivity<ActivityRankingBinding> {
             }
         }
         downMenuClassifyAdapter = new DownMenuAdapter(this, classifyList);
-        // The popup is built once and reused. Its dismiss listener resets the area arrow and
+        // The popup is built once and reused. Its dismiss listener resets both headers' arrows and
         // selection whichever menu was open.
         if (null == downMenuClassify) {
             downMenuClassify = new SimpleDownMenu(this, null, SimpleDownMenu.downModel.one, true);
@@ -230,6 +230,8 @@ public class RankingActivity extends BaseActivity<ActivityRankingBinding> {
                     () -> {
                         imageArea.setImageResource(R.mipmap.ic_down);
                         textArea.setSelected(false);
+                        imageTime.setImageResource(R.mipmap.ic_down);
+                        textTime.setSelected(false);
                     });
         }
         ListView listFrist = downMenuClassify.getListFrist();
@@ -285,8 +287,8 @@ public class RankingActivity extends BaseActivity<ActivityRankingBinding> {
             if (null != downMenuState) {
                 downMenuState.dismiss();
             }
-            imageArea.setImageResource(R.mipmap.ic_up);
-            textArea.setSelected(true);
+            (type == 100 ? imageArea : imageTime).setImageResource(R.mipmap.ic_up);
+            (type == 100 ? textArea : textTime).setSelected(true);
             downMenuClassify.showAsDropDown(view);
 
         } else {
@@ -320,7 +322,7 @@ public class RankingActivity extends BaseActivity<ActivityRankingBinding> {
         // The progress dialog is closed in both onCompleted and onError, which covers each way the
         // request ends.
         ProgressUtils.showProgress(this, 0, false, true);
-        HttpClient.Builder.getBizService().getListAllRank(staTime, enTime, submitType, order).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Ranking>() {
+        addSubscription(HttpClient.Builder.getBizService().getListAllRank(staTime, enTime, submitType, order).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Ranking>() {
             @Override
             public void onCompleted() {
                 ProgressUtils.dismiss();
@@ -347,7 +349,7 @@ public class RankingActivity extends BaseActivity<ActivityRankingBinding> {
                     ZToast.getInstance().showToastNotHide(ranking.getMsg());
                 }
             }
-        });
+        }));
     }
 
 }

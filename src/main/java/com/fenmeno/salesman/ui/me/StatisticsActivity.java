@@ -460,7 +460,7 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
         // requests hide it in onCompleted, so whichever of those finishes first closes it.
         ProgressUtils.showProgress(this, 0, false, true);
 
-        HttpClient.Builder.getBizService().getDeal(level, "", positionId, startTime, endTime)
+        addSubscription(HttpClient.Builder.getBizService().getDeal(level, "", positionId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Statistics>() {
@@ -487,8 +487,8 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                             ZToast.getInstance().showToastNotHide(statistics.getMsg());
                         }
                     }
-                });
-        HttpClient.Builder.getBizService().getDeal(level, "3", positionId, startTime, endTime)
+                }));
+        addSubscription(HttpClient.Builder.getBizService().getDeal(level, "3", positionId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Statistics>() {
@@ -514,9 +514,9 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                             ZToast.getInstance().showToastNotHide(statistics.getMsg());
                         }
                     }
-                });
+                }));
 
-        HttpClient.Builder.getBizService().getDeal(level, "4", positionId, startTime, endTime)
+        addSubscription(HttpClient.Builder.getBizService().getDeal(level, "4", positionId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Statistics>() {
@@ -540,8 +540,8 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                             ZToast.getInstance().showToastNotHide(statistics.getMsg());
                         }
                     }
-                });
-        HttpClient.Builder.getBizService().getDeal(level, "8", positionId, startTime, endTime)
+                }));
+        addSubscription(HttpClient.Builder.getBizService().getDeal(level, "8", positionId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Statistics>() {
@@ -565,8 +565,8 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                             ZToast.getInstance().showToastNotHide(statistics.getMsg());
                         }
                     }
-                });
-        HttpClient.Builder.getBizService().getDeal(level, "6", positionId, startTime, endTime)
+                }));
+        addSubscription(HttpClient.Builder.getBizService().getDeal(level, "6", positionId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Statistics>() {
@@ -590,9 +590,9 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                             ZToast.getInstance().showToastNotHide(statistics.getMsg());
                         }
                     }
-                });
+                }));
 
-        HttpClient.Builder.getBizService().getDeal(level, "1", positionId, startTime, endTime)
+        addSubscription(HttpClient.Builder.getBizService().getDeal(level, "1", positionId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Statistics>() {
@@ -617,8 +617,8 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                             ZToast.getInstance().showToastNotHide(statistics.getMsg());
                         }
                     }
-                });
-        HttpClient.Builder.getBizService().getDeal(level, "2", positionId, startTime, endTime)
+                }));
+        addSubscription(HttpClient.Builder.getBizService().getDeal(level, "2", positionId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Statistics>() {
@@ -642,9 +642,9 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                             ZToast.getInstance().showToastNotHide(statistics.getMsg());
                         }
                     }
-                });
+                }));
 
-        HttpClient.Builder.getBizService().getDeal(level, "7", positionId, startTime, endTime)
+        addSubscription(HttpClient.Builder.getBizService().getDeal(level, "7", positionId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Statistics>() {
@@ -670,9 +670,9 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                             ZToast.getInstance().showToastNotHide(statistics.getMsg());
                         }
                     }
-                });
+                }));
 
-        HttpClient.Builder.getBizService().getDeal(level, "9", positionId, startTime, endTime)
+        addSubscription(HttpClient.Builder.getBizService().getDeal(level, "9", positionId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Statistics>() {
@@ -698,8 +698,8 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                             ZToast.getInstance().showToastNotHide(statistics.getMsg());
                         }
                     }
-                });
-        HttpClient.Builder.getBizService().getDeal(level, "10", positionId, startTime, endTime)
+                }));
+        addSubscription(HttpClient.Builder.getBizService().getDeal(level, "10", positionId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Statistics>() {
@@ -725,8 +725,8 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                             ZToast.getInstance().showToastNotHide(statistics.getMsg());
                         }
                     }
-                });
-        HttpClient.Builder.getBizService().getDeal(level, "5", positionId, startTime, endTime)
+                }));
+        addSubscription(HttpClient.Builder.getBizService().getDeal(level, "5", positionId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Statistics>() {
@@ -752,7 +752,7 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                             ZToast.getInstance().showToastNotHide(statistics.getMsg());
                         }
                     }
-                });
+                }));
 
     }
 
@@ -777,10 +777,11 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                 type = 100;
                 if (type == 100) {
                     // Custom dates are stored as "yyyy-MM-dd", so the query spans the whole start
-                    // day through the end of the end day. startTime and endTime keep this range,
-                    // which starManageList and later area or role changes send.
-                    startTime = this.strTime + " 00:00:00";
-                    endTime = enTime + " 23:59:59";
+                    // day through the end of the end day; a date not chosen is sent as an empty
+                    // string, meaning no bound. startTime and endTime keep this range, which
+                    // starManageList and later area or role changes send.
+                    startTime = TextUtils.isEmpty(this.strTime) ? "" : this.strTime + " 00:00:00";
+                    endTime = TextUtils.isEmpty(enTime) ? "" : enTime + " 23:59:59";
                     getDataList(level, "", positionId, startTime, endTime);
                     textTime.setText("自定义");
                     downMenuTime.dismiss();

@@ -22,6 +22,7 @@ import java.util.List;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows villages in an expandable list, loaded from the server by level and position id.
@@ -34,6 +35,7 @@ public class VillageListActivity extends AppCompatActivity {
     private List<Village.DataBean> villageList = new ArrayList<>();
     private String level;
     private String positionId;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +65,7 @@ public class VillageListActivity extends AppCompatActivity {
         // The progress dialog is dismissed in onCompleted or onError, whichever ends the stream.
         ProgressUtils.showProgress(this, 0, false, true);
 
-        HttpClient.Builder.getUserService().getListPositionByTown(level, positionId)
+        subscriptions.add(HttpClient.Builder.getUserService().getListPositionByTown(level, positionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Village>() {
@@ -95,7 +97,7 @@ public class VillageListActivity extends AppCompatActivity {
                             ZToast.getInstance().showToastNotHide(village.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     private void initData(int size) {
@@ -108,5 +110,11 @@ public class VillageListActivity extends AppCompatActivity {
     @OnClick(R.id.ll_back)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        subscriptions.unsubscribe();
     }
 }
