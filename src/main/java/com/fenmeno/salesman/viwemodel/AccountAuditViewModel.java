@@ -19,6 +19,7 @@ public class AccountAuditViewModel extends ViewModel {
     private final AccountAuditModel mModel;
     private AccountAuditNavigator navigator;
     private int mPage = 1;
+    private Subscription mSubscription;
 
     public AccountAuditViewModel(Activity activity) {
         this.activity = activity;
@@ -31,14 +32,16 @@ public class AccountAuditViewModel extends ViewModel {
 
     public void onDestroy() {
         navigator = null;
+        if (mSubscription != null) mSubscription.unsubscribe();
     }
 
     public void getAuditListData(String userName) {
         mModel.getAuditListData(mPage, HttpUtils.pageSize, userName, new RequestImpl() {
             @Override
             public void loadSuccess(Object success) {
-                // navigator is used without a null check, so setNavigator must come before any
-                // load.
+                // setNavigator must come before any load; once onDestroy has cleared the
+                // navigator, the reply is dropped.
+                if (navigator == null) return;
                 navigator.showLoadSuccessView();
                 AuditListBean listBean = (AuditListBean) success;
                 // Any status other than 1 shows only the success view and leaves the list alone.
@@ -63,7 +66,7 @@ public class AccountAuditViewModel extends ViewModel {
 
             @Override
             public void loadFailed(Throwable success) {
-                navigator.showLoadFailedView();
+                if (navigator != null) navigator.showLoadFailedView();
                 // Step back so the next increment retries the failed page. For example, page 3
                 // fails, mPage becomes 2, and setPage(3) retries it. Page 1 stays 1.
                 if (mPage > 1) mPage--;
@@ -72,7 +75,7 @@ public class AccountAuditViewModel extends ViewModel {
 
             @Override
             public void addSubscription(Subscription subscription) {
-
+                mSubscription = subscription;
             }
         });
     }

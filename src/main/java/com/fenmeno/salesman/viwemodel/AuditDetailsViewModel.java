@@ -20,16 +20,15 @@ public class AuditDetailsViewModel extends ViewModel {
     }
 
     /**
-     * Set this before a response can arrive, because both request callbacks call the navigator
-     * without a null check.
+     * Set this before a response can arrive; a callback that finds no navigator leaves the view
+     * alone.
      */
     public void setNavigator(AuditDetailsNavigator navigator) {
         this.navigator = navigator;
     }
 
     /**
-     * Drops the view reference. Both callbacks dereference the navigator, so call this only when
-     * no request is still pending.
+     * Drops the view reference. A request still pending then ends without telling the view.
      */
     public void onDestroy() {
         navigator = null;
@@ -40,15 +39,15 @@ public class AuditDetailsViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object object) {
                 AuditDetailBean bean=(AuditDetailBean)object;
-                navigator.showSuccessView(bean);
+                if (navigator != null) navigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable e) {
-                // The error goes through ErrorHandler first, then the view is told so it can show
-                // its failed state.
+                // The error goes through ErrorHandler first, then the view, if still there, is told
+                // so it can show its failed state.
                 ErrorHandler.getHttpException(activity,e,false);
-                navigator.showFailedView(e);
+                if (navigator != null) navigator.showFailedView(e);
             }
 
             @Override

@@ -29,7 +29,7 @@ public class AuditViewModel extends ViewModel {
 
     /**
      * The fourth argument, named type here, is passed as the model's auditOpin. Success forwards
-     * the BaseBean whatever its status. A navigator must be set before the response arrives.
+     * the BaseBean whatever its status, to the navigator set when the response arrives, if any.
      */
     public void setAudit(String merchantId, String enterpriseid,
                          String auditStatus, String type) {
@@ -37,13 +37,13 @@ public class AuditViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object object) {
                 BaseBean bean=(BaseBean)object;
-                navigator.showSuccessView(bean);
+                if (navigator != null) navigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable e) {
                 ErrorHandler.getHttpException(activity,e,false);
-                navigator.showFailedView(e);
+                if (navigator != null) navigator.showFailedView(e);
             }
 
             @Override

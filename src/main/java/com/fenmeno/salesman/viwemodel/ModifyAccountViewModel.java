@@ -57,12 +57,12 @@ public class ModifyAccountViewModel extends ViewModel {
             public void loadSuccess(Object result) {
                 // The model must deliver a Person here, or the cast throws ClassCastException.
                 Person bean = (Person) result;
-                navigator.onSuccess(bean);
+                if (navigator != null) navigator.onSuccess(bean);
             }
 
             @Override
             public void loadFailed(Throwable error) {
-                navigator.onFailure(error);
+                if (navigator != null) navigator.onFailure(error);
             }
 
             @Override
@@ -82,12 +82,12 @@ public class ModifyAccountViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object result) {
                 BaseBean bean = (BaseBean) result;
-                removeNavigator.showSuccessView(bean);
+                if (removeNavigator != null) removeNavigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable error) {
-                removeNavigator.showFailedView(error);
+                if (removeNavigator != null) removeNavigator.showFailedView(error);
                 // The view is told about the failure before ErrorHandler processes the error.
                 ErrorHandler.getHttpException(activity,error,false);
             }
@@ -111,12 +111,12 @@ public class ModifyAccountViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object result) {
                 BaseBean bean = (BaseBean) result;
-                removeNavigator.showSuccessView(bean);
+                if (removeNavigator != null) removeNavigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable error) {
-                removeNavigator.showFailedView(error);
+                if (removeNavigator != null) removeNavigator.showFailedView(error);
                 ErrorHandler.getHttpException(activity,error,false);
             }
 

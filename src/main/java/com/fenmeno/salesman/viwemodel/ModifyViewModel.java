@@ -13,7 +13,8 @@ import rx.Subscription;
 
 /**
  * Edits single fields of a user: mobile, name, position and role. Every request reports failure
- * through removeNavigator, so it must be set before any call, including modifyRole.
+ * through removeNavigator, so it must be set before any call, including modifyRole. Once onDestroy
+ * has cleared it, replies no longer reach the view.
  */
 public class ModifyViewModel extends ViewModel {
 
@@ -49,12 +50,12 @@ public class ModifyViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object result) {
                 BaseBean bean = (BaseBean) result;
-                removeNavigator.showSuccessView(bean);
+                if (removeNavigator != null) removeNavigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable error) {
-                removeNavigator.showFailedView(error);
+                if (removeNavigator != null) removeNavigator.showFailedView(error);
                 ErrorHandler.getHttpException(activity,error,false);
             }
 
@@ -75,12 +76,12 @@ public class ModifyViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object result) {
                 BaseBean bean = (BaseBean) result;
-                removeNavigator.showSuccessView(bean);
+                if (removeNavigator != null) removeNavigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable error) {
-                removeNavigator.showFailedView(error);
+                if (removeNavigator != null) removeNavigator.showFailedView(error);
                 ErrorHandler.getHttpException(activity,error,false);
             }
 
@@ -101,12 +102,12 @@ public class ModifyViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object result) {
                 BaseBean bean = (BaseBean) result;
-                removeNavigator.showSuccessView(bean);
+                if (removeNavigator != null) removeNavigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable error) {
-                removeNavigator.showFailedView(error);
+                if (removeNavigator != null) removeNavigator.showFailedView(error);
                 ErrorHandler.getHttpException(activity,error,false);
             }
 
@@ -127,12 +128,12 @@ public class ModifyViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object result) {
                 BaseBean bean = (BaseBean) result;
-                removeNavigator.showSuccessView(bean);
+                if (removeNavigator != null) removeNavigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable error) {
-                removeNavigator.showFailedView(error);
+                if (removeNavigator != null) removeNavigator.showFailedView(error);
                 ErrorHandler.getHttpException(activity,error,false);
             }
 
@@ -168,7 +169,7 @@ public class ModifyViewModel extends ViewModel {
             @Override
             public void loadFailed(Throwable error) {
                 // The failure path still uses removeNavigator, even though success never does.
-                removeNavigator.showFailedView(error);
+                if (removeNavigator != null) removeNavigator.showFailedView(error);
                 ErrorHandler.getHttpException(activity,error,false);
             }
 

@@ -46,7 +46,7 @@ public class ReleaseDetailViewModel extends ViewModel{
                 // No status check is made here, so whatever bean the model returns goes to the
                 // view. The view must deal with a non-success status itself.
                 ReleaseDetailBean bean = (ReleaseDetailBean) result;
-                navigator.showSuccessView(bean);
+                if (navigator != null) navigator.showSuccessView(bean);
             }
 
             @Override
@@ -54,7 +54,7 @@ public class ReleaseDetailViewModel extends ViewModel{
                 // In this class ErrorHandler runs before the navigator is told, the reverse of the
                 // write view models.
                 ErrorHandler.getHttpException(activity,error,false);
-                navigator.showFailedView(error);
+                if (navigator != null) navigator.showFailedView(error);
             }
 
             @Override
@@ -71,13 +71,13 @@ public class ReleaseDetailViewModel extends ViewModel{
             @Override
             public void loadSuccess(Object result) {
                 ReleaseDetailBean bean = (ReleaseDetailBean) result;
-                navigator.showSuccessView(bean);
+                if (navigator != null) navigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable error) {
                 ErrorHandler.getHttpException(activity,error,false);
-                navigator.showFailedView(error);
+                if (navigator != null) navigator.showFailedView(error);
             }
 
             @Override
@@ -94,13 +94,13 @@ public class ReleaseDetailViewModel extends ViewModel{
             @Override
             public void loadSuccess(Object result) {
                 ReleaseDetailBean bean = (ReleaseDetailBean) result;
-                navigator.showSuccessView(bean);
+                if (navigator != null) navigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable error) {
                 ErrorHandler.getHttpException(activity,error,false);
-                navigator.showFailedView(error);
+                if (navigator != null) navigator.showFailedView(error);
             }
 
             @Override
@@ -117,13 +117,13 @@ public class ReleaseDetailViewModel extends ViewModel{
             @Override
             public void loadSuccess(Object result) {
                 ReleaseDetailBean bean = (ReleaseDetailBean) result;
-                navigator.showSuccessView(bean);
+                if (navigator != null) navigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable error) {
                 ErrorHandler.getHttpException(activity,error,false);
-                navigator.showFailedView(error);
+                if (navigator != null) navigator.showFailedView(error);
             }
 
             @Override
@@ -140,13 +140,13 @@ public class ReleaseDetailViewModel extends ViewModel{
             @Override
             public void loadSuccess(Object result) {
                 ReleaseDetailBean bean = (ReleaseDetailBean) result;
-                navigator.showSuccessView(bean);
+                if (navigator != null) navigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable error) {
                 ErrorHandler.getHttpException(activity,error,false);
-                navigator.showFailedView(error);
+                if (navigator != null) navigator.showFailedView(error);
             }
 
             @Override
@@ -163,13 +163,13 @@ public class ReleaseDetailViewModel extends ViewModel{
             @Override
             public void loadSuccess(Object result) {
                 ReleaseDetailBean bean = (ReleaseDetailBean) result;
-                navigator.showSuccessView(bean);
+                if (navigator != null) navigator.showSuccessView(bean);
             }
 
             @Override
             public void loadFailed(Throwable error) {
                 ErrorHandler.getHttpException(activity,error,false);
-                navigator.showFailedView(error);
+                if (navigator != null) navigator.showFailedView(error);
             }
 
             @Override

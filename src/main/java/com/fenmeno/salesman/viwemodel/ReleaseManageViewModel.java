@@ -24,6 +24,7 @@ public class ReleaseManageViewModel extends ViewModel{
     private final ReleaseManageModel mModel;
     private final Activity activity;
     private ReleaseManageNavigator navigator;
+    private Subscription mSubscription;
 
     public void setNavigator(ReleaseManageNavigator navigator) {
         this.navigator = navigator;
@@ -34,6 +35,7 @@ public class ReleaseManageViewModel extends ViewModel{
      */
     public  void onDestroy () {
         navigator = null;
+        if (mSubscription != null) mSubscription.unsubscribe();
     }
     public ReleaseManageViewModel(Activity activity) {
         this.activity = activity;
@@ -51,7 +53,9 @@ public class ReleaseManageViewModel extends ViewModel{
                     @Override
                     public void loadSuccess(Object result) {
                         // The loading view is closed before the status is checked. A status other
-                        // than 1 ends with loading dismissed and no list change.
+                        // than 1 ends with loading dismissed and no list change. A screen already
+                        // gone (navigator cleared by onDestroy) is left alone.
+                        if (navigator == null) return;
                         navigator.showLoadSuccessView();
                         ReleaseManageBean bean = (ReleaseManageBean) result;
                         if (bean.getStatus() == 1) {
@@ -75,7 +79,7 @@ public class ReleaseManageViewModel extends ViewModel{
 
                     @Override
                     public void loadFailed(Throwable error) {
-                        navigator.showLoadFailedView();
+                        if (navigator != null) navigator.showLoadFailedView();
                         // A failed page is rolled back so a retry asks for it again. For example,
                         // a failed page 3 leaves mPage at 2. Page 1 never drops below 1.
                         if (mPage > 1) {
@@ -86,7 +90,7 @@ public class ReleaseManageViewModel extends ViewModel{
 
                     @Override
                     public void addSubscription(Subscription subscription) {
-
+                        mSubscription = subscription;
                     }
                 });
     }

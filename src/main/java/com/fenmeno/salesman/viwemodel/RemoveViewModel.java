@@ -20,8 +20,8 @@ public class RemoveViewModel extends ViewModel {
     private final Activity activity;
 
     /**
-     * Set this before calling any remove method, because every callback calls the navigator
-     * directly.
+     * Set this before calling any remove method: every callback reports to the navigator, and to
+     * none once onDestroy has cleared it.
      */
     public void setNavigator(RemoveNavigator navigator) {
         this.navigator = navigator;
@@ -49,21 +49,21 @@ public class RemoveViewModel extends ViewModel {
      * @param id
      */
     public void removeConvenience(final String id) {
-        // The response is cast to BaseBean. Both success and failure go to the navigator.
+        // The response is cast to BaseBean. Both success and failure go to the navigator, if set.
         mModel.removeConvenience(id, new RequestImpl() {
             @Override
             public void loadSuccess(Object response) {
                 BaseBean msg = (BaseBean) response;
                 // The whole bean is passed on whatever its status, so the screen decides what a
                 // non-success status means.
-                navigator.showSuccessView(msg);
+                if (navigator != null) navigator.showSuccessView(msg);
             }
 
             @Override
             public void loadFailed(Throwable e) {
                 // The view is updated first, then the error goes to ErrorHandler with the activity
                 // as context.
-                navigator.showFailedView(e);
+                if (navigator != null) navigator.showFailedView(e);
                 ErrorHandler.getHttpException(activity, e, false);
 
             }
@@ -86,12 +86,12 @@ public class RemoveViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object response) {
                 BaseBean msg = (BaseBean) response;
-                navigator.showSuccessView(msg);
+                if (navigator != null) navigator.showSuccessView(msg);
             }
 
             @Override
             public void loadFailed(Throwable e) {
-                navigator.showFailedView(e);
+                if (navigator != null) navigator.showFailedView(e);
                 ErrorHandler.getHttpException(activity, e, false);
 
             }
@@ -114,12 +114,12 @@ public class RemoveViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object response) {
                 BaseBean msg = (BaseBean) response;
-                navigator.showSuccessView(msg);
+                if (navigator != null) navigator.showSuccessView(msg);
             }
 
             @Override
             public void loadFailed(Throwable e) {
-                navigator.showFailedView(e);
+                if (navigator != null) navigator.showFailedView(e);
                 ErrorHandler.getHttpException(activity, e, false);
 
             }
@@ -142,12 +142,12 @@ public class RemoveViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object response) {
                 BaseBean msg = (BaseBean) response;
-                navigator.showSuccessView(msg);
+                if (navigator != null) navigator.showSuccessView(msg);
             }
 
             @Override
             public void loadFailed(Throwable e) {
-                navigator.showFailedView(e);
+                if (navigator != null) navigator.showFailedView(e);
                 ErrorHandler.getHttpException(activity, e, false);
 
             }
@@ -170,12 +170,12 @@ public class RemoveViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object response) {
                 BaseBean msg = (BaseBean) response;
-                navigator.showSuccessView(msg);
+                if (navigator != null) navigator.showSuccessView(msg);
             }
 
             @Override
             public void loadFailed(Throwable e) {
-                navigator.showFailedView(e);
+                if (navigator != null) navigator.showFailedView(e);
                 ErrorHandler.getHttpException(activity, e, false);
 
             }
@@ -198,12 +198,12 @@ public class RemoveViewModel extends ViewModel {
             @Override
             public void loadSuccess(Object response) {
                 BaseBean msg = (BaseBean) response;
-                navigator.showSuccessView(msg);
+                if (navigator != null) navigator.showSuccessView(msg);
             }
 
             @Override
             public void loadFailed(Throwable e) {
-                navigator.showFailedView(e);
+                if (navigator != null) navigator.showFailedView(e);
                 ErrorHandler.getHttpException(activity, e, false);
 
             }

@@ -41,7 +41,9 @@ public class SubmissionManageViewModel extends ViewModel {
         mModel.getSubmissionData(type, no, time, uid, type_id, mPage, HttpUtils.pageSize, search, token, new RequestImpl() {
             @Override
             public void loadSuccess(Object o) {
-                // Called for every response, even when the status is not 1.
+                // Called for every response, even when the status is not 1, unless onDestroy has
+                // already cleared the navigator.
+                if (navigator == null) return;
                 navigator.showLoadSuccessView();
                 SubmissionManageBean result = (SubmissionManageBean) o;
                 if (result.getStatus() == 1) {
@@ -65,7 +67,7 @@ public class SubmissionManageViewModel extends ViewModel {
 
             @Override
             public void loadFailed(Throwable e) {
-                navigator.showLoadFailedView();
+                if (navigator != null) navigator.showLoadFailedView();
                 // Steps back one page on failure so the next load-more asks for the same page
                 // again. For example, a failure on page 3 leaves mPage at 2. Page 1 is never
                 // decremented.

@@ -25,7 +25,7 @@ public class VillageViewModel extends ViewModel  {
     private VillageNavigator navigator;
 
     /**
-     * Drops the navigator. A response that arrives afterwards still calls it.
+     * Drops the navigator. A response that arrives afterwards reaches no view.
      */
     public void onDestroy() {
         navigator = null;
@@ -44,9 +44,9 @@ public class VillageViewModel extends ViewModel  {
             @Override
             public void loadSuccess(Object response) {
                 VillageBean msg = (VillageBean) response;
-                // Only status 1 reaches the navigator. Other statuses and failures make no
-                // navigator call, and failures go only to ErrorHandler.
-                if (msg.getStatus()==1) {
+                // Only status 1 reaches the navigator, while one is set. Other statuses and failures
+                // make no navigator call, and failures go only to ErrorHandler.
+                if (msg.getStatus()==1 && navigator != null) {
                     navigator.showAdapterView(msg.getData());
                 }
             }
