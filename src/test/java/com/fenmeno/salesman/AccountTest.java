@@ -30,6 +30,8 @@ import com.fenmeno.salesman.ui.manage.ModifyNameActivity;
 import com.fenmeno.salesman.ui.manage.SearchActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -202,6 +204,21 @@ public class AccountTest extends AppTestCase {
         assertEquals("修改失败", toast());
         Person.DataBean u4 = HttpClient.Builder.getUserService().getUserInfo("u4").toBlocking().first().getData();
         assertEquals("赵村民 13800000004", u4.getName() + " " + u4.getMobile());
+    }
+
+    @Test
+    public void leavingAnAccountWhileItLoadsOrChangesDoesNotCrash() {
+        loginAs(SALESMAN);
+        Intent intent = new Intent(app, ModifyAccountActivity.class).putExtra("userId", "u4");
+        Robolectric.buildActivity(ModifyAccountActivity.class, intent).create().start().resume().pause().stop().destroy();
+        settleOrFail();
+        ActivityController<ModifyAccountActivity> modify = Robolectric.buildActivity(ModifyAccountActivity.class, intent).setup();
+        settle();
+        click(modify.get().findViewById(R.id.sw));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        modify.pause().stop().destroy();
+        settleOrFail();
+        assertEquals(2, HttpClient.Builder.getUserService().getUserInfo("u4").toBlocking().first().getData().getStatus());
     }
 
     private int accounts(String key) {

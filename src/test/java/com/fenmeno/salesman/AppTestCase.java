@@ -99,6 +99,20 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** settle(), failing on an error that a delivery hands to the thread's uncaught handler, as RxAndroid does. */
+    protected void settleOrFail() {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        thread.setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError(e);
+        });
+        try {
+            settle();
+        } finally {
+            thread.setUncaughtExceptionHandler(handler);
+        }
+    }
+
     protected void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }

@@ -12,6 +12,7 @@ import com.fenmeno.salesman.ui.manage.AuditDetailsActivity;
 import com.fenmeno.salesman.ui.manage.RefusedActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -96,6 +97,15 @@ public class AuditTest extends AppTestCase {
         assertEquals("请选择用户负责区域", toast());
         assertFalse(agreed.isFinishing());
         assertEquals(2, pending());
+    }
+
+    @Test
+    public void leavingTheListOrADetailWhileItLoadsDoesNotCrash() {
+        loginAs(SALESMAN);
+        Robolectric.buildActivity(AccountAuditActivity.class).create().start().resume().pause().stop().destroy();
+        Robolectric.buildActivity(AuditDetailsActivity.class, new Intent(app, AuditDetailsActivity.class)
+                .putExtra("applyId", "a2")).create().start().resume().pause().stop().destroy();
+        settleOrFail();
     }
 
     private static int pending() {

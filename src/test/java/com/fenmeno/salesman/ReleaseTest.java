@@ -24,6 +24,7 @@ import com.fenmeno.salesman.utils.TimeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.Graphics;
@@ -296,6 +297,12 @@ public class ReleaseTest extends AppTestCase {
         assertEquals(dates(0, 3, 6, 12), dates(manage));
         assertEquals(0, count("110101001001", "99"));
         assertEquals(4, rows(start(ReleaseManageActivity.class)).size());
+    }
+
+    @Test
+    public void leavingTheListWhileItLoadsDoesNotCrash() {
+        Robolectric.buildActivity(ReleaseManageActivity.class).create().start().resume().pause().stop().destroy();
+        settleOrFail();
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.jph.takephoto.model.TImage;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -272,6 +273,13 @@ public class SubmissionTest extends ScreenTestCase {
         click(form.findViewById(R.id.tool_right));
         assertEquals(phoneMessage, toast());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void leavingTheListWhileItLoadsDoesNotCrash() {
+        loginAs(SALESMAN);
+        Robolectric.buildActivity(SubmissionManageActivity.class, manageIntent()).create().start().resume().pause().stop().destroy();
+        settleOrFail();
     }
 
     private void choose(int list, int position) {
