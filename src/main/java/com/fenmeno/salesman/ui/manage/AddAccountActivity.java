@@ -17,6 +17,7 @@ import com.fenmeno.salesman.base.BaseActivity;
 import com.fenmeno.salesman.bean.AddAreaBean;
 import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.databinding.ActivityAddAccountBinding;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.TimeUtils;
@@ -179,6 +180,9 @@ public class AddAccountActivity extends BaseActivity<ActivityAddAccountBinding> 
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 //返回的分别是三个级别的选中位置
                 String tx = options1Items.get(options1).getPickerViewText()
                         + "-"+options2Items.get(options1).get(options2).getPickerViewText();
@@ -306,5 +310,6 @@ public class AddAccountActivity extends BaseActivity<ActivityAddAccountBinding> 
     @Override
     public void onFailure(Throwable throwable) {
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, throwable, false);
     }
 }

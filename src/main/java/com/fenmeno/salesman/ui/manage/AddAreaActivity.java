@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -19,6 +20,7 @@ import com.fenmeno.salesman.bean.BaseBean;
 import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.databinding.ActivityAddAreaBinding;
 import com.fenmeno.salesman.http.VillageNavigator;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.EventBusUtils;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
@@ -163,7 +165,8 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
                     return;
                 }
                 //如果tag为0为新增否则为修改或者查看
-                if (tag.equals("0")) {
+                // A row added here and never saved has no server id, so it is only removed locally.
+                if (tag.equals("0") || TextUtils.isEmpty(addAreaBean.getId())) {
                     addAreaAdapter.remove(position);
                     addAreaAdapter.notifyDataSetChanged();
                     return;
@@ -187,6 +190,9 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
         pvOptions = new OptionsPickerBuilder(AddAreaActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3,View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 //返回的分别是三个级别的选中位置
                 String area = options2Items.get(options1).get(option2).getPickerViewText();
                 positionName = area;
@@ -253,6 +259,7 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
     @Override
     public void onFailure(Throwable e) {
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, e, false);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.fenmeno.salesman.bean.BaseBean;
 import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.databinding.ActivityAddAreaBinding;
 import com.fenmeno.salesman.http.HttpClient;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.EventBusUtils;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
@@ -155,6 +156,9 @@ public class AgreedActivity extends BaseActivity<ActivityAddAreaBinding> impleme
         pvOptions = new OptionsPickerBuilder(AgreedActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 //返回的分别是三个级别的选中位置
                 String area = options2Items.get(options1).get(option2).getPickerViewText();
                 positionName = area;
@@ -204,6 +208,7 @@ public class AgreedActivity extends BaseActivity<ActivityAddAreaBinding> impleme
                     public void onError(Throwable e) {
                         // On error the row is left unchanged.
                         ProgressUtils.dismiss();
+                        ErrorHandler.getHttpException(AgreedActivity.this, e, false);
                     }
 
                     @Override
@@ -236,6 +241,7 @@ public class AgreedActivity extends BaseActivity<ActivityAddAreaBinding> impleme
     @Override
     public void onFailure(Throwable e) {
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, e, false);
     }
 
     @Override

@@ -256,6 +256,10 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyBinding> i
 
     @Override
     public void showFailedView(Throwable res) {
+        // A failed status request reverts the toggle the tap already made.
+        if(tag==0){
+            bindingView.sw.setChecked(!bindingView.sw.isChecked());
+        }
     }
 
     @Override
@@ -281,7 +285,9 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyBinding> i
             }
         }else {
             ZToast.getInstance().showToastNotHide("操作失败");
-            bindingView.sw.setChecked(!bindingView.sw.isChecked());
+            if(tag==0){
+                bindingView.sw.setChecked(!bindingView.sw.isChecked());
+            }
         }
     }
 

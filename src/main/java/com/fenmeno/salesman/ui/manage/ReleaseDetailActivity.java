@@ -201,8 +201,8 @@ public class ReleaseDetailActivity extends BaseActivity<ActivityReleaseDetailBin
 
                     @Override
                     public void onNext(BaseBean baseBean) {
+                        ProgressUtils.dismiss();
                         if (baseBean.getStatus() == 1) {
-                            ProgressUtils.dismiss();
                             // Both lists are removed at the same index to keep them aligned. The
                             // grid is hidden once the last image is gone.
                             mImgList.remove(pos);
@@ -214,6 +214,8 @@ public class ReleaseDetailActivity extends BaseActivity<ActivityReleaseDetailBin
                             // The "remove_img" event lets other screens know an image was deleted.
                             EventBusUtils.sendRemoveSuccess("remove_img");
                             ZToast.getInstance().showToastNotHide("删除成功");
+                        } else {
+                            ZToast.getInstance().showToastNotHide(baseBean.getMsg());
                         }
                     }
                 });
@@ -222,17 +224,20 @@ public class ReleaseDetailActivity extends BaseActivity<ActivityReleaseDetailBin
     @Override
     public void showSuccessView(BaseBean bean) {
         //删除成功后关闭页面
+        ProgressUtils.dismiss();
         if (bean.getStatus() == 1) {
-            ProgressUtils.dismiss();
             EventBusUtils.sendRemoveSuccess("remove_beautiful");
             finish();
             ZToast.getInstance().showToastNotHide("删除成功");
+        } else {
+            ZToast.getInstance().showToastNotHide(bean.getMsg());
         }
     }
 
     @Override
     public void showFailedView(Throwable e) {
-        // Shared by the detail load and the delete request.
+        // Shared by the detail load and the delete request. The view model shows the error.
+        ProgressUtils.dismiss();
         showContentView();
     }
 
@@ -246,8 +251,8 @@ public class ReleaseDetailActivity extends BaseActivity<ActivityReleaseDetailBin
                         .content("确定要删除吗？")
                         .onPositive((dialog, which) -> {
                             ProgressUtils.showProgress(ReleaseDetailActivity.this, 0, false, true);
-                            // The progress shown here is dismissed in showSuccessView(BaseBean) on
-                            // status 1.
+                            // The progress shown here is dismissed in showSuccessView(BaseBean) or
+                            // showFailedView.
                             removeData();
                         })
                         .show();

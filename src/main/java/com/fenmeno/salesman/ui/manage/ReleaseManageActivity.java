@@ -28,6 +28,7 @@ import com.fenmeno.salesman.bean.ReleaseContentBean;
 import com.fenmeno.salesman.bean.ReleaseManageBean;
 import com.fenmeno.salesman.databinding.ActivityReleaseManageBinding;
 import com.fenmeno.salesman.utils.CalendarUtil;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.OnTimeClickListener;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
@@ -574,8 +575,7 @@ public class ReleaseManageActivity extends BaseActivity<ActivityReleaseManageBin
                         plateType, isDel, beginTime, endTime, sort, level);
             }
             // This indexes cityList directly, so the first-level adapter must show cityList in the
-            // same order. onSuccess fills that list in place, and showArea only calls
-            // notifyDataSetChanged.
+            // same order. onSuccess fills that list in place and calls notifyDataSetChanged.
             areaSecondAdapter = new AreaSecondAdapter(this, cityList.get(position).getChild());
             listSecond.setAdapter(areaSecondAdapter);
             areaSecondAdapter.notifyDataSetChanged();
@@ -631,14 +631,17 @@ public class ReleaseManageActivity extends BaseActivity<ActivityReleaseManageBin
             cityBean.getData().get(i).getChild().add(0, dataBean);
         }
         // cityList is the list the first-level adapter was built on in showArea, so it is filled
-        // in place rather than replaced. Each call appends, so a second getCity result would add a
-        // second copy of every region.
+        // in place rather than replaced, and an open menu is told. Each call appends, so a second
+        // getCity result would add a second copy of every region.
         cityList.addAll(cityBean.getData());
+        if (areaFristAdapter != null) {
+            areaFristAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
     public void onFailure(Throwable e) {
-
+        ErrorHandler.getHttpException(this, e, false);
     }
 
     @Override
@@ -749,7 +752,7 @@ public class ReleaseManageActivity extends BaseActivity<ActivityReleaseManageBin
     @Override
     public void showSuccessView(BaseBean object) {
         ProgressUtils.dismiss();
-        // Only status 1 removes the row. Any other status just closes the progress dialog.
+        // Only status 1 removes the row. Any other status shows the server's message.
         // Removing the last row swaps the list for the refresh panel.
         if (object.getStatus() == 1) {
             mAdapter.remove(mAdapter.getPosition());
@@ -759,6 +762,8 @@ public class ReleaseManageActivity extends BaseActivity<ActivityReleaseManageBin
                 bindingView.xrvCommon.setVisibility(View.GONE);
                 bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             }
+        } else {
+            ZToast.getInstance().showToastNotHide(object.getMsg());
         }
     }
 

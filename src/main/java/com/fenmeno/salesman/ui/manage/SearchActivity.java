@@ -80,10 +80,15 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 Intent intent = new Intent();
                 // The suffixes turn picked days into whole-day bounds: "yyyy-MM-dd" becomes
                 // "yyyy-MM-dd 00:00:00" and "yyyy-MM-dd 23:59:59", so a one-day range covers that
-                // full day. finish() follows, so each suffix is appended only once.
+                // full day. A day not picked stays empty. finish() follows, so each suffix is
+                // appended only once.
                 if(tag==1){
-                    beginTime+=" 00:00:00";
-                    endTime+=" 23:59:59";
+                    if(!beginTime.isEmpty()){
+                        beginTime+=" 00:00:00";
+                    }
+                    if(!endTime.isEmpty()){
+                        endTime+=" 23:59:59";
+                    }
                     intent.putExtra("beginTime",beginTime);
                     intent.putExtra("endTime",endTime);
                 }

@@ -20,6 +20,7 @@ import com.fenmeno.salesman.bean.SubmissionContentBean;
 import com.fenmeno.salesman.bean.SubmissionManageBean;
 import com.fenmeno.salesman.databinding.ActivitySubmissionManageBinding;
 import com.fenmeno.salesman.utils.BingData;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.TimeUtils;
 import com.fenmeno.salesman.view.SimpleDownMenu;
@@ -164,7 +165,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
         if (downMenuArea == null) {
             downMenuArea = new SimpleDownMenu(this, null, SimpleDownMenu.downModel.two, false);
             // The adapter keeps the cityList reference. Cities added by onSuccess later appear
-            // through the notifyDataSetChanged below. Before they load, the first list is empty.
+            // through its notifyDataSetChanged. Before they load, the first list is empty.
             areaFristAdapter = new AreaFristAdapter(this, cityList);
 
             downMenuArea.setOnDismissListener(() -> {
@@ -253,9 +254,14 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
             cityBean.getData().get(i).getChild().add(0,dataBean);
         }
         cityList.addAll(cityBean.getData());
+        // The area popup may already show cityList, so its adapter is told of the new rows.
+        if (areaFristAdapter != null) {
+            areaFristAdapter.notifyDataSetChanged();
+        }
     }
     @Override
     public void onFailure(Throwable throwable) {
+        ErrorHandler.getHttpException(this, throwable, false);
     }
 
     /**
