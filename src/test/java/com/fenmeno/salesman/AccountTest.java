@@ -28,9 +28,12 @@ import com.fenmeno.salesman.ui.manage.AddAreaActivity;
 import com.fenmeno.salesman.ui.manage.ModifyAccountActivity;
 import com.fenmeno.salesman.ui.manage.ModifyNameActivity;
 import com.fenmeno.salesman.ui.manage.SearchActivity;
+import com.fenmeno.salesman.utils.Constants;
+import com.fenmeno.salesman.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -202,6 +205,39 @@ public class AccountTest extends AppTestCase {
         assertEquals("修改失败", toast());
         Person.DataBean u4 = HttpClient.Builder.getUserService().getUserInfo("u4").toBlocking().first().getData();
         assertEquals("赵村民 13800000004", u4.getName() + " " + u4.getMobile());
+    }
+
+    @Test
+    public void aFailedRoleOrStatusChangeLeavesTheStatusSwitchAsItWas() {
+        loginAs(SALESMAN);
+        ModifyAccountActivity modify = start(new Intent(app, ModifyAccountActivity.class).putExtra("userId", "u2"),
+                ModifyAccountActivity.class);
+        CompoundButton sw = modify.findViewById(R.id.sw);
+        assertFalse(sw.isChecked());
+        SPUtils.putString(Constants.TOKEN, "expired");
+        click(modify.findViewById(R.id.ll_role));
+        pick("村民");
+        assertEquals("操作失败", toast());
+        assertFalse(sw.isChecked());
+
+        loginAs(SALESMAN);
+        offline();
+        click(sw);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        settle();
+        assertEquals("网络连接失败，请检查网络", toast());
+        assertFalse(sw.isChecked());
+    }
+
+    @Test
+    public void aFailedAreaLoadIsShown() {
+        loginAs(SALESMAN);
+        offline();
+        start(AddAccountActivity.class);
+        assertEquals("网络连接失败，请检查网络", toast());
+        ShadowToast.reset();
+        start(new Intent(app, AddAreaActivity.class).putExtra("tag", "0").putExtra("userId", "u4"), AddAreaActivity.class);
+        assertEquals("网络连接失败，请检查网络", toast());
     }
 
     private int accounts(String key) {

@@ -24,9 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.net.ConnectException;
 import java.net.URL;
 import java.time.Duration;
 
+import rx.Observable;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
@@ -57,6 +59,12 @@ public abstract class AppTestCase {
     @After
     public void tearDownHooks() {
         RxJavaHooks.reset();
+    }
+
+    /** From now on (until the hooks are reset) every request fails as it does with no network. */
+    protected static void offline() {
+        RxJavaHooks.setOnObservableStart((observable, onSubscribe) -> onSubscribe.getClass().getName().startsWith("retrofit2")
+                ? (Observable.OnSubscribe<Object>) s -> s.onError(new ConnectException("offline")) : onSubscribe);
     }
 
     /** Stores the session as LoginActivity does after a successful login. */

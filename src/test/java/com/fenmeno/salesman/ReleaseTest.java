@@ -20,11 +20,14 @@ import com.fenmeno.salesman.bean.ReleaseManageBean;
 import com.fenmeno.salesman.http.HttpClient;
 import com.fenmeno.salesman.ui.manage.ReleaseDetailActivity;
 import com.fenmeno.salesman.ui.manage.ReleaseManageActivity;
+import com.fenmeno.salesman.utils.Constants;
+import com.fenmeno.salesman.utils.SPUtils;
 import com.fenmeno.salesman.utils.TimeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
@@ -296,6 +299,34 @@ public class ReleaseTest extends AppTestCase {
         assertEquals(dates(0, 3, 6, 12), dates(manage));
         assertEquals(0, count("110101001001", "99"));
         assertEquals(4, rows(start(ReleaseManageActivity.class)).size());
+    }
+
+    @Test
+    public void aRefusedOrFailedDeleteClosesTheProgressAndSaysWhy() {
+        ReleaseManageActivity manage = openList();
+        ReleaseDetailActivity detail = openRow(manage, 1);
+        SPUtils.putString(Constants.TOKEN, "expired");
+        confirmDelete(detail.findViewById(R.id.iv_delete));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("登录已失效，请重新登录", toast());
+        RecyclerView list = manage.findViewById(R.id.xrv_common);
+        ShadowToast.reset();
+        confirmDelete(item(list, firstRow(list) + 1).findViewById(R.id.iv_delete));
+        assertEquals("登录已失效，请重新登录", toast());
+
+        loginAs(SALESMAN);
+        offline();
+        confirmDelete(detail.findViewById(R.id.iv_delete));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("网络连接失败，请检查网络", toast());
+        assertFalse(detail.isFinishing());
+        assertEquals(6, rows(manage).size());
+    }
+
+    private void confirmDelete(View delete) {
+        click(delete);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        settle();
     }
 
     @Test

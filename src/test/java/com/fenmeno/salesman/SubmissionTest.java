@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.jph.takephoto.model.TImage;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -175,6 +176,27 @@ public class SubmissionTest extends ScreenTestCase {
         assertEquals(2, rows(rv));
         String shown = texts(rv);
         assertTrue(shown, shown.contains("陈先生") && shown.contains("罗先生"));
+    }
+
+    @Test
+    public void searchWithoutDaysReturnsEmptyBounds() {
+        SearchActivity search = start(new Intent(app, SearchActivity.class).putExtra("tag", 1), SearchActivity.class);
+        type(search, R.id.et_keyword, "先生");
+        click(search.findViewById(R.id.btn_confirm));
+        Intent result = shadowOf(search).getResultIntent();
+        assertEquals("", result.getStringExtra("beginTime"));
+        assertEquals("", result.getStringExtra("endTime"));
+    }
+
+    @Test
+    public void citiesArrivingAfterTheAreaMenuOpensShowInIt() {
+        loginAs(SALESMAN);
+        SubmissionManageActivity manage = Robolectric.buildActivity(SubmissionManageActivity.class, manageIntent()).setup().get();
+        manage.findViewById(R.id.ll_area).performClick();
+        settle();
+        ListView cities = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_frist);
+        assertEquals(4, cities.getAdapter().getCount());
+        assertEquals(4, cities.getCount());
     }
 
     @Test
