@@ -30,6 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -191,10 +194,15 @@ public class SubmissionTest extends ScreenTestCase {
     @Test
     public void citiesArrivingAfterTheAreaMenuOpensShowInIt() {
         loginAs(SALESMAN);
+        TestScheduler network = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> network);
         SubmissionManageActivity manage = Robolectric.buildActivity(SubmissionManageActivity.class, manageIntent()).setup().get();
         manage.findViewById(R.id.ll_area).performClick();
         settle();
         ListView cities = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_frist);
+        assertEquals(0, cities.getCount());
+        network.triggerActions();
+        settle();
         assertEquals(4, cities.getAdapter().getCount());
         assertEquals(4, cities.getCount());
     }
