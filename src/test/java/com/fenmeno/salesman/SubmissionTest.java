@@ -30,6 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -176,6 +179,32 @@ public class SubmissionTest extends ScreenTestCase {
         assertEquals(2, rows(rv));
         String shown = texts(rv);
         assertTrue(shown, shown.contains("陈先生") && shown.contains("罗先生"));
+    }
+
+    @Test
+    public void searchWithoutDaysReturnsEmptyBounds() {
+        SearchActivity search = start(new Intent(app, SearchActivity.class).putExtra("tag", 1), SearchActivity.class);
+        type(search, R.id.et_keyword, "先生");
+        click(search.findViewById(R.id.btn_confirm));
+        Intent result = shadowOf(search).getResultIntent();
+        assertEquals("", result.getStringExtra("beginTime"));
+        assertEquals("", result.getStringExtra("endTime"));
+    }
+
+    @Test
+    public void citiesArrivingAfterTheAreaMenuOpensShowInIt() {
+        loginAs(SALESMAN);
+        TestScheduler network = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> network);
+        SubmissionManageActivity manage = Robolectric.buildActivity(SubmissionManageActivity.class, manageIntent()).setup().get();
+        manage.findViewById(R.id.ll_area).performClick();
+        settle();
+        ListView cities = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_frist);
+        assertEquals(0, cities.getCount());
+        network.triggerActions();
+        settle();
+        assertEquals(4, cities.getAdapter().getCount());
+        assertEquals(4, cities.getCount());
     }
 
     @Test
