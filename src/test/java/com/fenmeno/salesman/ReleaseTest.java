@@ -1,8 +1,11 @@
 package com.fenmeno.salesman;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,13 +21,23 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenmeno.salesman.bean.ReleaseManageBean;
 import com.fenmeno.salesman.http.HttpClient;
+import com.fenmeno.salesman.server.StandInFaults;
+import com.fenmeno.salesman.ui.manage.AnnouncementActivity;
+import com.fenmeno.salesman.ui.manage.ConvenienceInfoActivity;
+import com.fenmeno.salesman.ui.manage.DemandInfoActivity;
+import com.fenmeno.salesman.ui.manage.NewActivity;
 import com.fenmeno.salesman.ui.manage.ReleaseDetailActivity;
 import com.fenmeno.salesman.ui.manage.ReleaseManageActivity;
+import com.fenmeno.salesman.ui.manage.RuralFigureActivity;
+import com.fenmeno.salesman.ui.manage.WantedAnyActivity;
 import com.fenmeno.salesman.utils.TimeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
@@ -32,6 +45,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -45,6 +59,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ReleaseTest extends AppTestCase {
     private static final String TODAY = TimeUtils.transferLongToDate("yyyy-MM-dd", System.currentTimeMillis());
+    private static final List<Class<? extends Activity>> AREA_FORMS = Arrays.asList(ConvenienceInfoActivity.class,
+            AnnouncementActivity.class, DemandInfoActivity.class, RuralFigureActivity.class, NewActivity.class,
+            WantedAnyActivity.class);
 
     @Before
     public void login() {
@@ -329,6 +346,115 @@ public class ReleaseTest extends AppTestCase {
         click(form.findViewById(R.id.tool_right));
         assertEquals("请选择丢失时间", toast());
         assertEquals(6, count("", "99"));
+    }
+
+    @Test
+    public void aFailedAreaLoadIsShownOnEachForm() {
+        StandInFaults.without(server, "info/listPositionByTown", () -> {
+            for (Class<? extends Activity> form : AREA_FORMS) {
+                ShadowToast.reset();
+                start(form);
+                assertEquals(form.getSimpleName(), "请求的地址不存在", toast());
+            }
+        });
+    }
+
+    @Test
+    public void aTownWithoutVillagesPicksNoArea() {
+        StandInFaults.addArea(server, "110101", "110101004", "新建镇");
+        for (Class<? extends Activity> type : AREA_FORMS) {
+            Activity form = start(type);
+            pickArea(form, 3, 0);
+            assertEquals(type.getSimpleName(), "", text(form, R.id.tv_area));
+        }
+    }
+
+    @Test
+    public void aPostTheServerRefusedGoesOutWithItsImageOnTheNextTry() throws Exception {
+        Activity form = start(NewActivity.class);
+        pickArea(form, 0, 2);
+        type(form, R.id.et_content, "新桥通车");
+        addImage(form, R.id.rv_add);
+        refusedThenPosted(form);
+        form = start(DemandInfoActivity.class);
+        pickArea(form, 0, 1);
+        click(form.findViewById(R.id.rb_for));
+        click(form.findViewById(R.id.tv_classify));
+        pick(0);
+        type(form, R.id.et_content, "红富士");
+        type(form, R.id.et_name, "王先生");
+        type(form, R.id.et_phone, "13900000088");
+        addImage(form, R.id.rv_img);
+        refusedThenPosted(form);
+    }
+
+    @Test
+    public void anotherDemandCategoryDropsTheLabelsPickedForTheFirst() {
+        ReleaseManageActivity manage = openList();
+        Activity form = openForm(manage, R.id.rl_demand_info);
+        pickArea(form, 0, 1);
+        click(form.findViewById(R.id.rb_entreat));
+        click(form.findViewById(R.id.tv_classify));
+        pick(0);
+        RecyclerView labels = form.findViewById(R.id.xrv_recyclerView);
+        click(item(labels, firstRow(labels)));
+        pick(1);
+        click(form.findViewById(R.id.tv_classify));
+        pick(2);
+        click(item(labels, firstRow(labels) + 1));
+        pick(0);
+        type(form, R.id.et_title, "求购旧家具");
+        type(form, R.id.et_content, "八成新即可");
+        type(form, R.id.et_name, "王先生");
+        type(form, R.id.et_phone, "13900000088");
+        click(form.findViewById(R.id.tool_right));
+        assertEquals("发布成功", toast());
+
+        RecyclerView shown = openRow(manage, 0).findViewById(R.id.rv_classify);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < shown.getAdapter().getItemCount(); i++) {
+            if (shown.getAdapter().getItemViewType(i) >= 0) {
+                rows.add(texts(item(shown, i)));
+            }
+        }
+        assertEquals(Arrays.asList("成色：|全新"), rows);
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheFormWasRecreatedReachesIt() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        for (Class<? extends Activity> type : Arrays.asList(RuralFigureActivity.class, DemandInfoActivity.class,
+                NewActivity.class, WantedAnyActivity.class)) {
+            int listId = type == NewActivity.class ? R.id.rv_add : R.id.rv_img;
+            ActivityController<? extends Activity> before = Robolectric.buildActivity(type).setup();
+            settle();
+            click(item(before.get().findViewById(listId), 0).findViewById(R.id.iv_img));
+            ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_select)).performItemClick(null, 0, 0);
+            settle();
+            Intent camera = shadowOf(app).getNextStartedActivity();
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", new File(photo.getPath()));
+            Bundle saved = new Bundle();
+            before.pause().stop().saveInstanceState(saved).destroy();
+            Activity form = Robolectric.buildActivity(type).setup(saved).get();
+            settle();
+            shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+            settle();
+            RecyclerView images = form.findViewById(listId);
+            assertEquals(type.getSimpleName(), 2, images.getAdapter().getItemCount());
+        }
+    }
+
+    /** Submits with a blank title, which the server refuses, then with a title; the post goes out. */
+    private void refusedThenPosted(Activity form) {
+        type(form, R.id.et_title, " ");
+        click(form.findViewById(R.id.tool_right));
+        assertEquals("请填写标题", toast());
+        type(form, R.id.et_title, "出售苹果");
+        click(form.findViewById(R.id.tool_right));
+        assertEquals("发布成功", toast());
+        assertTrue(form.isFinishing());
     }
 
     private void loadMore(ReleaseManageActivity manage) {

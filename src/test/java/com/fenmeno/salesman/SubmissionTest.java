@@ -13,9 +13,15 @@ import android.widget.RadioButton;
 import com.fenmeno.salesman.adapter.ImagePickerAdapter;
 import com.fenmeno.salesman.http.HttpClient;
 import com.fenmeno.salesman.ui.handle.HandleListDetailsActivity;
+import com.fenmeno.salesman.server.StandInFaults;
+import com.fenmeno.salesman.ui.manage.AspiringYoungActivity;
 import com.fenmeno.salesman.ui.manage.CollapsedActivity;
 import com.fenmeno.salesman.ui.manage.InfantActivity;
+import com.fenmeno.salesman.ui.manage.OtherActivity;
 import com.fenmeno.salesman.ui.manage.PoorActivity;
+import com.fenmeno.salesman.ui.manage.PurchaseCarActivity;
+import com.fenmeno.salesman.ui.manage.PurchaseRoomActivity;
+import com.fenmeno.salesman.ui.manage.RichProjectActivity;
 import com.fenmeno.salesman.ui.manage.SearchActivity;
 import com.fenmeno.salesman.ui.manage.SendInfoActivity;
 import com.fenmeno.salesman.ui.manage.SubmissionManageActivity;
@@ -28,12 +34,15 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -52,6 +61,9 @@ public class SubmissionTest extends ScreenTestCase {
             R.id.text_collapsed_right_one, R.id.text_single_right_one, R.id.text_other_right_one,
             R.id.text_project_right_one, R.id.text_wedding_right_one, R.id.text_young_right_one,
             R.id.text_infant_right_one, R.id.text_poor_right_one};
+    private static final List<Class<? extends Activity>> AREA_FORMS = Arrays.asList(CollapsedActivity.class,
+            RichProjectActivity.class, AspiringYoungActivity.class, PurchaseRoomActivity.class,
+            PurchaseCarActivity.class, OtherActivity.class);
 
     @Test
     public void eachFormPostsAndItsRecordShowsInTheListAndTheTabCounts() throws Exception {
@@ -213,6 +225,29 @@ public class SubmissionTest extends ScreenTestCase {
         click(send.findViewById(R.id.tool_right));
         assertEquals("请输入消息详情", toast());
         assertEquals(undetermined, undetermined("3") + undetermined("9") + undetermined("10"));
+    }
+
+    @Test
+    public void aFailedAreaLoadIsShownOnEachForm() {
+        loginAs(SALESMAN);
+        StandInFaults.without(server, "info/listPositionByTown", () -> {
+            for (Class<? extends Activity> form : AREA_FORMS) {
+                ShadowToast.reset();
+                start(form);
+                assertEquals(form.getSimpleName(), "请求的地址不存在", toast());
+            }
+        });
+    }
+
+    @Test
+    public void aTownWithoutVillagesPicksNoArea() {
+        loginAs(SALESMAN);
+        StandInFaults.addArea(server, "110101", "110101004", "新建镇");
+        for (Class<? extends Activity> type : AREA_FORMS) {
+            Activity form = start(type);
+            pick(form.findViewById(R.id.ll_area), 3, 0);
+            assertEquals(type.getSimpleName(), "", text(form, R.id.tv_area));
+        }
     }
 
     // ---------------------------------------------------------------- helpers

@@ -20,6 +20,9 @@ public interface TakePhoto {
 
     void setTakePhotoOptions(TakePhotoOptions options);
 
+    /** Restores what onSaveInstanceState kept, when the activity is recreated. */
+    void onCreate(Bundle savedInstanceState);
+
     void onSaveInstanceState(Bundle outState);
 
     void onActivityResult(int requestCode, int resultCode, Intent data);

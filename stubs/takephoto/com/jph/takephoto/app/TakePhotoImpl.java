@@ -83,8 +83,17 @@ public class TakePhotoImpl implements TakePhoto {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            outPutUri = savedInstanceState.getParcelable("outPutUri");
+            compressConfig = (CompressConfig) savedInstanceState.getSerializable("compressConfig");
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putParcelable("outPutUri", outPutUri);
+        outState.putSerializable("compressConfig", compressConfig);
     }
 
     @Override

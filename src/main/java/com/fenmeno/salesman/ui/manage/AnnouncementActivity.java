@@ -13,6 +13,7 @@ import com.fenmeno.salesman.R;
 import com.fenmeno.salesman.base.BaseActivity;
 import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.databinding.ActivityAnnouncementBinding;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.TimeUtils;
@@ -92,6 +93,9 @@ public class AnnouncementActivity extends BaseActivity<ActivityAnnouncementBindi
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 // Label is first-level name, "-", second-level name, e.g. "A-B"; only the
                 // second-level item's positionId is kept.
                 String cityText = options1Items.get(options1).getPickerViewText()+"-"+
@@ -123,6 +127,7 @@ public class AnnouncementActivity extends BaseActivity<ActivityAnnouncementBindi
     @Override
     public void onFailure(Throwable throwable) {
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, throwable, false);
     }
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, AnnouncementActivity.class));

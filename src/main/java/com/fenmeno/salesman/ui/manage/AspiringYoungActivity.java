@@ -15,6 +15,7 @@ import com.fenmeno.salesman.base.BaseActivity;
 import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.bean.ClassifyBean;
 import com.fenmeno.salesman.databinding.ActivityAspiringYoungBinding;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.TimeUtils;
@@ -126,6 +127,9 @@ public class AspiringYoungActivity extends BaseActivity<ActivityAspiringYoungBin
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 // Label is first-level name, "-", second-level name; only the second-level
                 // positionId is submitted.
                 String cityText = options1Items.get(options1).getPickerViewText()+"-"+
@@ -162,6 +166,7 @@ public class AspiringYoungActivity extends BaseActivity<ActivityAspiringYoungBin
     @Override
     public void onFailure(Throwable throwable) {
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, throwable, false);
     }
     //学历选择
     private void chooseClassify(final List<ClassifyBean.DataBean> list) {

@@ -13,6 +13,7 @@ import com.fenmeno.salesman.R;
 import com.fenmeno.salesman.base.BaseActivity;
 import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.databinding.ActivityConvenienceInfoBinding;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.TimeUtils;
@@ -113,6 +114,9 @@ public class ConvenienceInfoActivity extends BaseActivity<ActivityConvenienceInf
         pvOptions = new OptionsPickerBuilder(ConvenienceInfoActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 //返回的分别是三个级别的选中位置
                 String  tx = options1Items.get(options1).getPickerViewText() + "-" +
                         options2Items.get(options1).get(option2)
@@ -147,6 +151,7 @@ public class ConvenienceInfoActivity extends BaseActivity<ActivityConvenienceInf
     @Override
     public void onFailure(Throwable error) {
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, error, false);
     }
 
     public static void start(Activity activity) {

@@ -23,6 +23,7 @@ import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.bean.ClassifyBean;
 import com.fenmeno.salesman.bean.ImageBean;
 import com.fenmeno.salesman.databinding.ActivityDemandInfoBinding;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.TimeUtils;
@@ -96,6 +97,7 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         setContentView(R.layout.activity_demand_info);
         HideUtil.init(this);
         showContentView();
@@ -209,6 +211,8 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
                 }
                 // Progress stays up through the image uploads and the submission that follows.
                 ProgressUtils.showProgress(DemandInfoActivity.this,0,false,true);
+                // drop uploaded urls left over from an earlier attempt
+                imgList.clear();
                 // With no images, the demand is sent at once with the empty imgList. Otherwise it
                 // is sent from the image upload callback once all uploads finish.
                 if (images.size() == 0) {
@@ -231,6 +235,9 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 // options2Items is filled in the same order as options1Items, so
                 // options2Items.get(options1) holds the children of the chosen parent.
                 String tx = options1Items.get(options1).getPickerViewText()
@@ -324,7 +331,7 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
     public void onSuccess(ClassifyBean classifyBean) {
         // flag and tag track the two-step category pick. flag 0 with tag true means the top-level
         // picker is open. flag 1 with tag false means this response holds the second-level rows
-        // for the list. Any other state opens a picker over the returned items.
+        // for the list. Any other state opens a picker over the returned items, if there are any.
         if (flag != 0 && !tag) {
             mClassifyAdapter.clear();
             // A null data list hides the row list instead of showing stale rows. The adapter was
@@ -341,7 +348,7 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
                 mClassifyAdapter.addAll(classifyBean.getData());
                 mClassifyAdapter.notifyDataSetChanged();
             }
-        } else {
+        } else if (classifyBean.getData() != null) {
             chooseClassify(classifyBean.getData());
         }
 
@@ -369,6 +376,8 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
                         }
                     }
                     type = parentId;
+                    // The old category's rows go, and their picks with them.
+                    classify.clear();
 
                     classifyViewModel.getClassify(typeId, parentId, "");
                     tag = false;
@@ -435,6 +444,7 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
     public void onFailure(Throwable t) {
         // This dismisses whichever progress is showing.
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, t, false);
     }
 
     @Override

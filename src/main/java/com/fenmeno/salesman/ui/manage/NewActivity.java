@@ -19,6 +19,7 @@ import com.fenmeno.salesman.base.BaseActivity;
 import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.bean.ImageBean;
 import com.fenmeno.salesman.databinding.ActivityNewBinding;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.TimeUtils;
@@ -80,6 +81,7 @@ public class NewActivity extends BaseActivity<ActivityNewBinding> implements Tak
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         setContentView(R.layout.activity_new);
         HideUtil.init(this);
         showContentView();
@@ -134,6 +136,8 @@ public class NewActivity extends BaseActivity<ActivityNewBinding> implements Tak
                 }
 
                 ProgressUtils.showProgress(NewActivity.this, 0, false, true);
+                // drop uploaded urls left over from an earlier attempt
+                imgList.clear();
                 // With no images the post goes out at once with the empty imgList. Otherwise each
                 // image is uploaded first, and onSuccess(ImageBean) sends the post.
                 if (images.size()==0){
@@ -159,6 +163,9 @@ public class NewActivity extends BaseActivity<ActivityNewBinding> implements Tak
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View view) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 //返回的分别是各级别的选中位置
                 String tx = options1Items.get(options1).getPickerViewText()
                         + "-" + options2Items.get(options1).get(options2).getPickerViewText();
@@ -297,6 +304,7 @@ public class NewActivity extends BaseActivity<ActivityNewBinding> implements Tak
     @Override
     public void onFailure(Throwable throwable) {
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, throwable, false);
     }
 
     //拍照成功 ，TImage对象包含有图片相关的信息

@@ -14,6 +14,7 @@ import com.fenmeno.salesman.base.BaseActivity;
 import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.bean.ClassifyBean;
 import com.fenmeno.salesman.databinding.ActivityPurchaseCarBinding;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.TimeUtils;
@@ -145,6 +146,9 @@ public class PurchaseCarActivity extends BaseActivity<ActivityPurchaseCarBinding
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 String tx = options1Items.get(options1).getPickerViewText()
                         + "-" +
                         options2Items.get(options1).get(options2).getPickerViewText();
@@ -235,5 +239,6 @@ public class PurchaseCarActivity extends BaseActivity<ActivityPurchaseCarBinding
     @Override
     public void onFailure(Throwable e) {
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, e, false);
     }
 }

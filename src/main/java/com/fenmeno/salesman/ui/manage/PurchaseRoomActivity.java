@@ -15,6 +15,7 @@ import com.fenmeno.salesman.base.BaseActivity;
 import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.bean.ClassifyBean;
 import com.fenmeno.salesman.databinding.ActivityPurchaseRoomBinding;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.TimeUtils;
@@ -149,6 +150,9 @@ public class PurchaseRoomActivity extends BaseActivity<ActivityPurchaseRoomBindi
             // second-level item supplies the position id.
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 //返回的分别是三个级别的选中位置
                 String area = options1Items.get(options1).getPickerViewText()
                         + "-" + options2Items.get(options1).get(options2).getPickerViewText();
@@ -218,5 +222,6 @@ public class PurchaseRoomActivity extends BaseActivity<ActivityPurchaseRoomBindi
     @Override
     public void onFailure(Throwable e) {
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, e, false);
     }
 }

@@ -13,6 +13,7 @@ import com.fenmeno.salesman.R;
 import com.fenmeno.salesman.base.BaseActivity;
 import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.databinding.ActivityRichProjectBinding;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.TimeUtils;
@@ -127,6 +128,9 @@ public class RichProjectActivity extends BaseActivity<ActivityRichProjectBinding
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 // Index i in options2Items holds the child list of options1Items entry i. A parent
                 // "A" with child "B" is shown as "A-B".
                 String tx = options1Items.get(options1).getPickerViewText() +
@@ -164,8 +168,9 @@ public class RichProjectActivity extends BaseActivity<ActivityRichProjectBinding
 
     @Override
     public void onFailure(Throwable e) {
-        // The lists stay empty and no error is shown here.
+        // The lists stay empty.
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, e, false);
     }
 
 }

@@ -98,6 +98,7 @@ public class RuralFigureActivity extends BaseActivity<ActivityRuralFigureBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         setContentView(R.layout.activity_rural_figure);
         HideUtil.init(this);
         showContentView();
@@ -161,6 +162,9 @@ public class RuralFigureActivity extends BaseActivity<ActivityRuralFigureBinding
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 String tx = options1Items.get(options1).getPickerViewText() +
                         "-" + options2Items.get(options1).get(options2).getPickerViewText();
                 bindingView.tvArea.setText(tx);

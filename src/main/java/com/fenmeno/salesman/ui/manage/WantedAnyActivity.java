@@ -94,6 +94,7 @@ public class WantedAnyActivity extends BaseActivity<ActivityWantedAnyBinding> im
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         setContentView(R.layout.activity_wanted_any);
         HideUtil.init(this);
         showContentView();
@@ -251,6 +252,9 @@ public class WantedAnyActivity extends BaseActivity<ActivityWantedAnyBinding> im
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 // 返回的分别是三个级别的选中位置
                 String str = options1Items.get(options1).getPickerViewText() + "-"
                         + options2Items.get(options1).get(options2).getPickerViewText();
