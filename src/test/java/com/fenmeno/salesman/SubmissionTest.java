@@ -12,8 +12,8 @@ import android.widget.RadioButton;
 
 import com.fenmeno.salesman.adapter.ImagePickerAdapter;
 import com.fenmeno.salesman.http.HttpClient;
-import com.fenmeno.salesman.ui.handle.HandleListDetailsActivity;
 import com.fenmeno.salesman.server.StandInFaults;
+import com.fenmeno.salesman.ui.handle.HandleListDetailsActivity;
 import com.fenmeno.salesman.ui.manage.AspiringYoungActivity;
 import com.fenmeno.salesman.ui.manage.CollapsedActivity;
 import com.fenmeno.salesman.ui.manage.InfantActivity;
