@@ -17,6 +17,7 @@ import com.fenmeno.salesman.ui.handle.HandleListDetailsActivity;
 import com.fenmeno.salesman.ui.manage.AspiringYoungActivity;
 import com.fenmeno.salesman.ui.manage.CollapsedActivity;
 import com.fenmeno.salesman.ui.manage.InfantActivity;
+import com.fenmeno.salesman.ui.manage.MarriedActivity;
 import com.fenmeno.salesman.ui.manage.OtherActivity;
 import com.fenmeno.salesman.ui.manage.PoorActivity;
 import com.fenmeno.salesman.ui.manage.PurchaseCarActivity;
@@ -24,6 +25,7 @@ import com.fenmeno.salesman.ui.manage.PurchaseRoomActivity;
 import com.fenmeno.salesman.ui.manage.RichProjectActivity;
 import com.fenmeno.salesman.ui.manage.SearchActivity;
 import com.fenmeno.salesman.ui.manage.SendInfoActivity;
+import com.fenmeno.salesman.ui.manage.SingleActivity;
 import com.fenmeno.salesman.ui.manage.SubmissionManageActivity;
 import com.fenmeno.salesman.ui.me.MessageActivity;
 import com.fenmeno.salesman.utils.TimeUtils;
@@ -67,7 +69,7 @@ public class SubmissionTest extends ScreenTestCase {
             R.id.text_infant_right_one, R.id.text_poor_right_one};
     private static final List<Class<? extends Activity>> AREA_FORMS = Arrays.asList(CollapsedActivity.class,
             RichProjectActivity.class, AspiringYoungActivity.class, PurchaseRoomActivity.class,
-            PurchaseCarActivity.class, OtherActivity.class);
+            PurchaseCarActivity.class, OtherActivity.class, SingleActivity.class, MarriedActivity.class);
 
     @Test
     public void eachFormPostsAndItsRecordShowsInTheListAndTheTabCounts() throws Exception {

@@ -18,6 +18,7 @@ import com.fenmeno.salesman.base.BaseActivity;
 import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.bean.ClassifyBean;
 import com.fenmeno.salesman.databinding.ActivityMarriedBinding;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.TimeUtils;
@@ -155,6 +156,9 @@ public class MarriedActivity extends BaseActivity<ActivityMarriedBinding> implem
         pvOptions = new OptionsPickerBuilder(MarriedActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 //返回的分别是三个级别的选中位置
                 String tx = options1Items.get(options1).getPickerViewText() + "-" +
                         options2Items.get(options1).get(option2).getPickerViewText();
@@ -286,5 +290,6 @@ public class MarriedActivity extends BaseActivity<ActivityMarriedBinding> implem
     @Override
     public void onFailure(Throwable throwable) {
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, throwable, false);
     }
 }

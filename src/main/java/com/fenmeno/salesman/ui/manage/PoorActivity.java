@@ -84,6 +84,7 @@ public class PoorActivity extends BaseActivity<ActivityPoorBinding> implements T
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         setContentView(R.layout.activity_poor);
         showContentView();
         setTitle("贫困户");

@@ -14,6 +14,7 @@ import com.fenmeno.salesman.R;
 import com.fenmeno.salesman.base.BaseActivity;
 import com.fenmeno.salesman.bean.CityBean;
 import com.fenmeno.salesman.databinding.ActivitySingleBinding;
+import com.fenmeno.salesman.utils.ErrorHandler;
 import com.fenmeno.salesman.utils.PerfectClickListener;
 import com.fenmeno.salesman.utils.ProgressUtils;
 import com.fenmeno.salesman.utils.TimeUtils;
@@ -127,6 +128,9 @@ public class SingleActivity extends BaseActivity<ActivitySingleBinding> implemen
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options2Items.isEmpty() || options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 //返回的分别是三个级别的选中位置
                 String tx = options1Items.get(options1).getPickerViewText()
                         + "-" + options2Items.get(options1).get(option2).getPickerViewText();
@@ -177,5 +181,6 @@ public class SingleActivity extends BaseActivity<ActivitySingleBinding> implemen
     @Override
     public void onFailure(Throwable e) {
         ProgressUtils.dismiss();
+        ErrorHandler.getHttpException(this, e, false);
     }
 }

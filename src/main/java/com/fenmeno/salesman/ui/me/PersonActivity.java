@@ -62,6 +62,7 @@ public class PersonActivity extends BaseActivity<ActivityPersonBinding> implemen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         setContentView(R.layout.activity_person);
         ButterKnife.bind(this);
         setTitle("个人信息");
