@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -90,6 +91,18 @@ public class AccountTest extends AppTestCase {
         settle();
         assertEquals(1, rows(manage, 3).size());
         assertTrue(rows(manage, 3).get(0).contains("吴新商"));
+    }
+
+    @Test
+    public void aListWhoseViewIsMadeAgainStillShowsItsRows() {
+        loginAs(SALESMAN);
+        AccountManageActivity manage = start(AccountManageActivity.class);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) manage.findViewById(R.id.vp_account_manage)).getAdapter();
+        Fragment page = pages.getItem(0);
+        manage.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        manage.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        settle();
+        assertTrue(rows(manage, 0).toString().contains("李站长"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenmeno.salesman;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -85,6 +86,17 @@ public class BusinessInfoTest extends AppTestCase {
         assertTrue(shown(list).contains("没有更多了"));
         assertEquals(10, rows(info, 3).size());
         assertEquals(1, rows(info, 1).size());
+    }
+
+    @Test
+    public void aListWhoseViewIsMadeAgainStillShowsItsRows() {
+        loginAs(SALESMAN);
+        BusinessInfoActivity info = start(BusinessInfoActivity.class);
+        Fragment page = ((FragmentPagerAdapter) ((ViewPager) info.findViewById(R.id.vp_account_manage)).getAdapter()).getItem(0);
+        info.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        info.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        settle();
+        assertEquals(3, rows(info, 0).size());
     }
 
     @Test

@@ -17,8 +17,11 @@ import com.fenmeno.salesman.ui.manage.BusinessInfoCollectionActivity;
 import com.fenmeno.salesman.ui.manage.ReleaseVillageContentActivity;
 import com.fenmeno.salesman.ui.manage.SendInfoActivity;
 import com.fenmeno.salesman.ui.manage.SubmitsInfoActivity;
+import com.fenmeno.salesman.utils.Constants;
+import com.fenmeno.salesman.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
@@ -172,6 +175,38 @@ public class HandleTest extends ScreenTestCase {
         click(add.findViewById(R.id.btn_save));
         assertEquals("该提报已结束", toast());
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void loadMoreAfterARefusedPageAsksForThatPageAgain() {
+        loginAs(SALESMAN);
+        addOther("需求", 20);
+        ActivityController<HandleListActivity> listCtl = open(new Intent(app, HandleListActivity.class).putExtra("submitType", "5"));
+        RecyclerView rv = listCtl.get().findViewById(R.id.xrv_recyclerView);
+        assertEquals(20, rows(rv));
+        String token = SPUtils.getString(Constants.TOKEN, "");
+        SPUtils.putString(Constants.TOKEN, "expired");
+        rv.scrollBy(0, 100000);
+        settle();
+        assertEquals(20, rows(rv));
+        SPUtils.putString(Constants.TOKEN, token);
+        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        settle();
+        assertEquals(21, rows(rv));
+    }
+
+    @Test
+    public void leavingTheTabWhileItsCountsLoadCancelsThem() {
+        loginAs(SALESMAN);
+        ActivityController<MainActivity> mainCtl = open(new Intent(app, MainActivity.class));
+        // counts asked for on a resume, then the tab goes before they arrive
+        mainCtl.pause().resume();
+        mainCtl.pause().stop().destroy();
+        settle();
+        // the refresh posted when the tab was shown, due after the tab has gone
+        mainCtl = Robolectric.buildActivity(MainActivity.class).setup();
+        mainCtl.pause().stop().destroy();
+        advance(1000);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -107,7 +107,10 @@ public class AccountManageFragment extends BaseFragment<FragmentAccountManageBin
      * 初始化数据
      */
     private void initData() {
-        EventBus.getDefault().register(this);
+        // Runs again when the view is recreated; the fragment stays registered until onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Arguments must come from newInstance; a missing "type" reads as 0.
         mType = getArguments().getInt("type");
     }

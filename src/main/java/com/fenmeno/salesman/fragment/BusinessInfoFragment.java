@@ -91,7 +91,10 @@ public class BusinessInfoFragment extends BaseFragment<FragmentAccountManageBind
      * 初始化数据
      */
     private void initData() {
-        EventBus.getDefault().register(this);
+        // Runs again when the view is recreated; the fragment stays registered until onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Arguments must come from newInstance; a missing "type" yields null.
         mType = getArguments().getString("type");
     }

@@ -34,6 +34,7 @@ import com.fenmeno.salesman.view.SelectAddPopupWindow;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Dashboard of business categories. Each row shows a pending count and a follow-up count, opens
@@ -92,6 +93,8 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
     TextView tvAdd;
     private SelectAddPopupWindow menuWindow;
     private View.OnClickListener itemsOnClick;
+    private final Handler mHandler = new Handler();
+    private final CompositeSubscription mSubscriptions = new CompositeSubscription();
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -150,14 +153,14 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
     }
 
     /**
-     * Each time the fragment becomes visible, a refresh is posted 900 ms later on a new Handler.
+     * Each time the fragment becomes visible, a refresh is posted 900 ms later on the fragment's Handler.
      * This runs in addition to the refresh in onResume, so the counts can be requested twice.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     getData();
@@ -177,6 +180,10 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The pending refresh and the requests in flight go with the view, before its bound
+        // views are released; onResume loads again when a new view is made.
+        mHandler.removeCallbacksAndMessages(null);
+        mSubscriptions.clear();
         // Unbinding here releases the bound views together with the fragment's view.
         unbinder.unbind();
     }
@@ -263,7 +270,7 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
      * would show counts for a different list than it opens.
      */
     private void getData() {
-        HttpClient.Builder.getBizService().getUnetermined("3")
+        mSubscriptions.add(HttpClient.Builder.getBizService().getUnetermined("3")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HandBean>() {
             @Override
             public void onError(Throwable e) {
@@ -291,8 +298,8 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
             @Override
             public void onCompleted() {
             }
-        });
-        HttpClient.Builder.getBizService().getUnetermined("4")
+        }));
+        mSubscriptions.add(HttpClient.Builder.getBizService().getUnetermined("4")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HandBean>() {
             @Override
             public void onError(Throwable e) {
@@ -312,8 +319,8 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
             @Override
             public void onCompleted() {
             }
-        });
-        HttpClient.Builder.getBizService().getUnetermined("8")
+        }));
+        mSubscriptions.add(HttpClient.Builder.getBizService().getUnetermined("8")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HandBean>() {
             @Override
             public void onError(Throwable e) {
@@ -333,8 +340,8 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
             @Override
             public void onCompleted() {
             }
-        });
-        HttpClient.Builder.getBizService().getUnetermined("6")
+        }));
+        mSubscriptions.add(HttpClient.Builder.getBizService().getUnetermined("6")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HandBean>() {
             @Override
             public void onError(Throwable e) {
@@ -354,8 +361,8 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
             @Override
             public void onCompleted() {
             }
-        });
-        HttpClient.Builder.getBizService().getUnetermined("1")
+        }));
+        mSubscriptions.add(HttpClient.Builder.getBizService().getUnetermined("1")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HandBean>() {
             @Override
             public void onError(Throwable e) {
@@ -375,8 +382,8 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
             @Override
             public void onCompleted() {
             }
-        });
-        HttpClient.Builder.getBizService().getUnetermined("2")
+        }));
+        mSubscriptions.add(HttpClient.Builder.getBizService().getUnetermined("2")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HandBean>() {
             @Override
             public void onError(Throwable e) {
@@ -396,8 +403,8 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
             @Override
             public void onCompleted() {
             }
-        });
-        HttpClient.Builder.getBizService().getUnetermined("10")
+        }));
+        mSubscriptions.add(HttpClient.Builder.getBizService().getUnetermined("10")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HandBean>() {
             @Override
             public void onError(Throwable e) {
@@ -417,8 +424,8 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
             @Override
             public void onCompleted() {
             }
-        });
-        HttpClient.Builder.getBizService().getUnetermined("9")
+        }));
+        mSubscriptions.add(HttpClient.Builder.getBizService().getUnetermined("9")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HandBean>() {
             @Override
             public void onError(Throwable e) {
@@ -441,8 +448,8 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
             public void onCompleted() {
                 mSwipeRefreshLayout.setRefreshing(false);
             }
-        });
-        HttpClient.Builder.getBizService().getUnetermined("7")
+        }));
+        mSubscriptions.add(HttpClient.Builder.getBizService().getUnetermined("7")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HandBean>() {
             @Override
             public void onError(Throwable e) {
@@ -462,8 +469,8 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
             @Override
             public void onCompleted() {
             }
-        });
-        HttpClient.Builder.getBizService().getUnetermined("5")
+        }));
+        mSubscriptions.add(HttpClient.Builder.getBizService().getUnetermined("5")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HandBean>() {
             @Override
             public void onError(Throwable e) {
@@ -484,7 +491,7 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
             public void onCompleted() {
                 mSwipeRefreshLayout.setRefreshing(false);
             }
-        });
+        }));
 
     }
 }

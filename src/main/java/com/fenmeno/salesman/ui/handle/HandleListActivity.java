@@ -93,7 +93,7 @@ public class HandleListActivity extends BaseActivity<ActivityHandleListBinding> 
 
         setTitle(BingData.setType(submitType));
         adapter.setType(submitType);
-        HttpClient.Builder.getBizService()
+        addSubscription(HttpClient.Builder.getBizService()
                 .getListSubmit(submitType, page + "", pageSize + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,13 +108,17 @@ public class HandleListActivity extends BaseActivity<ActivityHandleListBinding> 
                     public void onError(Throwable e) {
                         xrvRecyclerView.refreshComplete();
                         ProgressUtils.dismiss();
+                        // A failed page is rolled back, so the next load-more asks for it again.
+                        if (page > 1) {
+                            page--;
+                        }
                         ErrorHandler.getHttpException(HandleListActivity.this, e, true);
                     }
 
                     @Override
                     public void onNext(HandleList list) {
-                        // Responses with a status other than 1 are ignored, and the list stays as
-                        // it was.
+                        // Responses with a status other than 1 leave the list as it was, and a
+                        // failed later page is rolled back as in onError.
                         if (list.getStatus() == 1) {
                             // Page 1 replaces the adapter contents; later pages append to them.
                             if (page == 1) {
@@ -136,10 +140,12 @@ public class HandleListActivity extends BaseActivity<ActivityHandleListBinding> 
                                 HandleListActivity.this.adapter.addAll(HandleListActivity.this.list);
                                 HandleListActivity.this.adapter.notifyDataSetChanged();
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
 
                     }
-                });
+                }));
 
 
     }

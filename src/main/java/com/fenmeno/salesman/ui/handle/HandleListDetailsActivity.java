@@ -167,7 +167,7 @@ public class HandleListDetailsActivity extends BaseActivity<ActivityHandleListDe
      */
     private void getList() {
         ProgressUtils.showProgress(HandleListDetailsActivity.this, 0, false, true);
-        HttpClient.Builder.getBizService().getListDetail(submitId, submitType)
+        addSubscription(HttpClient.Builder.getBizService().getListDetail(submitId, submitType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HandleListDetails>() {
@@ -213,7 +213,7 @@ public class HandleListDetailsActivity extends BaseActivity<ActivityHandleListDe
                             adapter.notifyDataSetChanged();
                         }
                     }
-                });
+                }));
     }
 
 
