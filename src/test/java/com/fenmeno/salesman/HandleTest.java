@@ -17,8 +17,11 @@ import com.fenmeno.salesman.ui.manage.BusinessInfoCollectionActivity;
 import com.fenmeno.salesman.ui.manage.ReleaseVillageContentActivity;
 import com.fenmeno.salesman.ui.manage.SendInfoActivity;
 import com.fenmeno.salesman.ui.manage.SubmitsInfoActivity;
+import com.fenmeno.salesman.utils.Constants;
+import com.fenmeno.salesman.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
@@ -174,6 +177,38 @@ public class HandleTest extends ScreenTestCase {
         assertFalse(add.isFinishing());
     }
 
+    @Test
+    public void loadMoreAfterARefusedPageAsksForThatPageAgain() {
+        loginAs(SALESMAN);
+        addOther("需求", 20);
+        ActivityController<HandleListActivity> listCtl = open(new Intent(app, HandleListActivity.class).putExtra("submitType", "5"));
+        RecyclerView rv = listCtl.get().findViewById(R.id.xrv_recyclerView);
+        assertEquals(20, rows(rv));
+        String token = SPUtils.getString(Constants.TOKEN, "");
+        SPUtils.putString(Constants.TOKEN, "expired");
+        rv.scrollBy(0, 100000);
+        settle();
+        assertEquals(20, rows(rv));
+        SPUtils.putString(Constants.TOKEN, token);
+        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        settle();
+        assertEquals(21, rows(rv));
+    }
+
+    @Test
+    public void leavingTheTabWhileItsCountsLoadCancelsThem() {
+        loginAs(SALESMAN);
+        ActivityController<MainActivity> mainCtl = open(new Intent(app, MainActivity.class));
+        // counts asked for on a resume, then the tab goes before they arrive
+        mainCtl.pause().resume();
+        mainCtl.pause().stop().destroy();
+        withoutCrash(this::settle);
+        // the refresh posted when the tab was shown, due after the tab has gone
+        mainCtl = Robolectric.buildActivity(MainActivity.class).setup();
+        mainCtl.pause().stop().destroy();
+        withoutCrash(() -> advance(1000));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private HandBean.DataBean counts(String type) {
@@ -188,6 +223,22 @@ public class HandleTest extends ScreenTestCase {
         for (int i = 0; i < count; i++) {
             assertEquals(1, HttpClient.Builder.getBizService().addOther("客户" + i, "1390000" + (1000 + i),
                     "110101002001", remark + i).toBlocking().first().getStatus());
+        }
+    }
+
+    /** Runs the step, failing on an error that a delivery hands to the thread's uncaught handler, as RxAndroid does. */
+    private static void withoutCrash(Runnable step) {
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            step.run();
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+        if (crash[0] != null) {
+            throw new AssertionError("crashed", crash[0]);
         }
     }
 
