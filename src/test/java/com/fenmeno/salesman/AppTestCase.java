@@ -107,14 +107,19 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** settle(), failing on an exception that would end the app (RxAndroid hands those to the thread). */
+    /** settle(), failing on an exception that would end the app. */
     protected void settleWithoutCrash() {
+        withoutCrash(this::settle);
+    }
+
+    /** Runs the step, failing on an error that a delivery hands to the thread's uncaught handler, as RxAndroid does. */
+    protected static void withoutCrash(Runnable step) {
         Thread main = Thread.currentThread();
         Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
         Throwable[] crash = new Throwable[1];
         main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
         try {
-            settle();
+            step.run();
         } finally {
             main.setUncaughtExceptionHandler(handler);
         }

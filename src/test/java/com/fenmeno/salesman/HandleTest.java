@@ -202,7 +202,7 @@ public class HandleTest extends ScreenTestCase {
         // counts asked for on a resume, then the tab goes before they arrive
         mainCtl.pause().resume();
         mainCtl.pause().stop().destroy();
-        withoutCrash(this::settle);
+        settleWithoutCrash();
         // the refresh posted when the tab was shown, due after the tab has gone
         mainCtl = Robolectric.buildActivity(MainActivity.class).setup();
         mainCtl.pause().stop().destroy();
@@ -223,22 +223,6 @@ public class HandleTest extends ScreenTestCase {
         for (int i = 0; i < count; i++) {
             assertEquals(1, HttpClient.Builder.getBizService().addOther("客户" + i, "1390000" + (1000 + i),
                     "110101002001", remark + i).toBlocking().first().getStatus());
-        }
-    }
-
-    /** Runs the step, failing on an error that a delivery hands to the thread's uncaught handler, as RxAndroid does. */
-    private static void withoutCrash(Runnable step) {
-        Thread main = Thread.currentThread();
-        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
-        Throwable[] crash = new Throwable[1];
-        main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
-        try {
-            step.run();
-        } finally {
-            main.setUncaughtExceptionHandler(handler);
-        }
-        if (crash[0] != null) {
-            throw new AssertionError("crashed", crash[0]);
         }
     }
 
