@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.fenmeno.salesman.bean.Login;
 import com.fenmeno.salesman.http.HttpClient;
+import com.fenmeno.salesman.server.StandInFaults;
 import com.fenmeno.salesman.server.StandInServer;
 import com.fenmeno.salesman.utils.CommonUtils;
 import com.fenmeno.salesman.utils.Constants;
@@ -27,11 +28,13 @@ import java.io.InputStream;
 import java.net.ConnectException;
 import java.net.URL;
 import java.time.Duration;
+import java.util.List;
 
 import rx.Observable;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -126,6 +129,17 @@ public abstract class AppTestCase {
         if (crash[0] != null) {
             throw new AssertionError("crashed", crash[0]);
         }
+    }
+
+    /** Each form, opened while the server lacks the area call, says so. */
+    protected void assertAreaLoadFailureShown(List<Class<? extends Activity>> forms) {
+        StandInFaults.without(server, "info/listPositionByTown", () -> {
+            for (Class<? extends Activity> form : forms) {
+                ShadowToast.reset();
+                start(form);
+                assertEquals(form.getSimpleName(), "请求的地址不存在", toast());
+            }
+        });
     }
 
     protected void advance(long millis) {

@@ -386,13 +386,7 @@ public class ReleaseTest extends AppTestCase {
 
     @Test
     public void aFailedAreaLoadIsShownOnEachForm() {
-        StandInFaults.without(server, "info/listPositionByTown", () -> {
-            for (Class<? extends Activity> form : AREA_FORMS) {
-                ShadowToast.reset();
-                start(form);
-                assertEquals(form.getSimpleName(), "请求的地址不存在", toast());
-            }
-        });
+        assertAreaLoadFailureShown(AREA_FORMS);
     }
 
     @Test

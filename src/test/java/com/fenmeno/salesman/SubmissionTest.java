@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
@@ -262,13 +261,7 @@ public class SubmissionTest extends ScreenTestCase {
     @Test
     public void aFailedAreaLoadIsShownOnEachForm() {
         loginAs(SALESMAN);
-        StandInFaults.without(server, "info/listPositionByTown", () -> {
-            for (Class<? extends Activity> form : AREA_FORMS) {
-                ShadowToast.reset();
-                start(form);
-                assertEquals(form.getSimpleName(), "请求的地址不存在", toast());
-            }
-        });
+        assertAreaLoadFailureShown(AREA_FORMS);
     }
 
     @Test
