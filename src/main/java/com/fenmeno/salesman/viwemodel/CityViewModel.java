@@ -14,10 +14,10 @@ public class CityViewModel extends ViewModel {
     private CityLoadListener loadListener;
 
     /**
-     * Despite its name, this sets the city listener. Set it before getCity returns, since both
+     * Sets the city listener. Set it before getCity returns, since both
      * callbacks call it without a null check.
      */
-    public void setImgLoadListener(CityLoadListener listener) {
+    public void setCityLoadListener(CityLoadListener listener) {
         this.loadListener = listener;
     }
 

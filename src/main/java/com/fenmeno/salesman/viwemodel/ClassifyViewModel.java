@@ -14,10 +14,10 @@ public class ClassifyViewModel extends ViewModel {
     private ClassifyLoadListener loadListener;
 
     /**
-     * Despite its name, this sets the category listener. Set it before getClassify returns, since
+     * Sets the category listener. Set it before getClassify returns, since
      * both callbacks call it without a null check.
      */
-    public void setImgLoadListener(ClassifyLoadListener listener) {
+    public void setClassifyLoadListener(ClassifyLoadListener listener) {
         this.loadListener = listener;
     }
 

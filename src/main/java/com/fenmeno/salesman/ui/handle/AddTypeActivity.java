@@ -83,7 +83,7 @@ public class AddTypeActivity extends BaseActivity<ActivityAddTypeBinding> implem
         // Must follow ButterKnife.bind, since getIntents and initStatus write to the bound views.
         getIntents();
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         // The area picker lists stay empty until onSuccess fills them.
         cityViewModel.getCity(level, positionId);
 

@@ -65,7 +65,7 @@ public class AccountManageActivity extends BaseActivity<ActivityAccountManageBin
         bindingView.tlAccountManage.setupWithViewPager(bindingView.vpAccountManage);
         initView();
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         cityViewModel.getCity(cityLevel, positionId);
         // These filters are static and outlive this screen, so each visit starts from "all areas".
         AccountManageFragment.level = "";

@@ -68,7 +68,7 @@ public class AddAccountActivity extends BaseActivity<ActivityAddAccountBinding> 
         setTitle("添加账号");
         setRight("添加");
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         // Dismissed in onSuccess or onFailure. Until the city load returns, the area pickers have
         // empty lists to show.
         ProgressUtils.showProgress(this,0,false,true);

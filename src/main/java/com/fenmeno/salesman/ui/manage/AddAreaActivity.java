@@ -80,7 +80,7 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
         villageViewModel = new VillageViewModel(this);
         villageViewModel.setNavigator(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         ProgressUtils.showProgress(this, 0, false, true);
         // The area lists stay empty until onSuccess fills them, so the picker has nothing to show
         // before then.

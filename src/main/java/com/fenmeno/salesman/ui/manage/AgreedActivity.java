@@ -67,7 +67,7 @@ public class AgreedActivity extends BaseActivity<ActivityAddAreaBinding> impleme
         viewModel = new AuditViewModel(this);
         viewModel.setNavigator(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         ProgressUtils.showProgress(this, 0, false, true);
         cityViewModel.getCity(cityLevel, "");
         setTitle("分配管理村站");

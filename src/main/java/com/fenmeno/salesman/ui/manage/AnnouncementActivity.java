@@ -55,7 +55,7 @@ public class AnnouncementActivity extends BaseActivity<ActivityAnnouncementBindi
         setRight("发布");
         viewModel = new AnnouncementViewModel(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         // The city request runs once here; the progress is dismissed in both onSuccess and
         // onFailure, so either outcome clears it.
         ProgressUtils.showProgress(this,0, false, true);

@@ -61,9 +61,9 @@ public class AspiringYoungActivity extends BaseActivity<ActivityAspiringYoungBin
         setRight("提交");
         viewModel = new AspiringYoungViewModel(this);
         classifyViewModel = new ClassifyViewModel(this);
-        classifyViewModel.setImgLoadListener(this);
+        classifyViewModel.setClassifyLoadListener(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         // Male is preselected, so sex is sent as "1" unless the user changes it.
         bindingView.rbMale.setChecked(true);
         ProgressUtils.showProgress(AspiringYoungActivity.this,0, false, true);

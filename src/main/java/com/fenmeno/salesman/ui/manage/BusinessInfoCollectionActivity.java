@@ -58,7 +58,7 @@ public class BusinessInfoCollectionActivity extends BaseActivity<ActivityBusines
         setTitle("添加商户");
         setRight("添加");
         classifyViewModel= new ClassifyViewModel(this);
-        classifyViewModel.setImgLoadListener(this);
+        classifyViewModel.setClassifyLoadListener(this);
         viewModel=new AddEnterpriseViewModel(this);
         mBaseBinding.toolRight.setOnClickListener(new PerfectClickListener() {
             @Override

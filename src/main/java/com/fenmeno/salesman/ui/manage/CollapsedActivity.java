@@ -64,7 +64,7 @@ public class CollapsedActivity extends BaseActivity<ActivityCollapsedBinding> im
         setRight("提交");
         viewModel = new CollapsedViewModel(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         // The progress dialog stays up until onSuccess or onFailure dismisses it.
         ProgressUtils.showProgress(this, 0, false, true);
         cityViewModel.getCity(cityLevel, positionId);

@@ -57,7 +57,7 @@ public class ConvenienceInfoActivity extends BaseActivity<ActivityConvenienceInf
         setRight("发布");
         viewModel=new ConvenienceInfoViewModel(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         // The progress dialog stays up until the area load reports success or failure.
         ProgressUtils.showProgress(this, 0, false, true);
         cityViewModel.getCity(cityLevel, positionId);

@@ -104,12 +104,12 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
         setTitle("供求信息");
         setRight("发布");
         classifyViewModel = new ClassifyViewModel(this);
-        classifyViewModel.setImgLoadListener(this);
+        classifyViewModel.setClassifyLoadListener(this);
         imgViewModel = ViewModelProviders.of(this).get(ImgViewModel.class);
         imgViewModel.setImgLoadListener(this);
         viewModel = new DemandInfoViewModel(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         // Progress stays up until the city list arrives or fails.
         ProgressUtils.showProgress(this,0,false,true);
         cityViewModel.getCity(cityLevel,positionId);

@@ -73,10 +73,10 @@ public class MarriedActivity extends BaseActivity<ActivityMarriedBinding> implem
 
         viewModel = new MarriedViewModel(this);
         classifyViewModel = new ClassifyViewModel(this);
-        classifyViewModel.setImgLoadListener(this);
+        classifyViewModel.setClassifyLoadListener(this);
 
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
 
         // Dismissed in onSuccess(CityBean) or onFailure once the city list request ends.
         ProgressUtils.showProgress(MarriedActivity.this, 0, false, true);

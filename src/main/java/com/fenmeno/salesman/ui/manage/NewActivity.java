@@ -93,7 +93,7 @@ public class NewActivity extends BaseActivity<ActivityNewBinding> implements Tak
         newViewModel=new NewViewModel(this);
 
         cityViewModel=new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         // The progress shown here is closed by onSuccess(CityBean) or by onFailure.
         ProgressUtils.showProgress(this, 0, false, true);
         cityViewModel.getCity(cityLevel,positionId);

@@ -60,7 +60,7 @@ public class OtherActivity extends BaseActivity<ActivityOtherBinding> implements
         viewModel=new OtherViewModel(this);
 
         cityViewModel=new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         // Closed again by onSuccess or onFailure.
         ProgressUtils.showProgress(this, 0, false, true);
         cityViewModel.getCity(cityLevel,positionId);

@@ -67,10 +67,10 @@ public class PurchaseCarActivity extends BaseActivity<ActivityPurchaseCarBinding
 
         viewModel = new PurchaseCarViewModel(this);
         classifyViewModel = new ClassifyViewModel(this);
-        classifyViewModel.setImgLoadListener(this);
+        classifyViewModel.setClassifyLoadListener(this);
 
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
 
         //获取省市县
         ProgressUtils.showProgress(this,0,false,true);

@@ -74,9 +74,9 @@ public class PurchaseRoomActivity extends BaseActivity<ActivityPurchaseRoomBindi
         setRight("提交");
         viewModel = new PurchaseRoomViewModel(this);
         classifyViewModel = new ClassifyViewModel(this);
-        classifyViewModel.setImgLoadListener(this);
+        classifyViewModel.setClassifyLoadListener(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         // The progress shown here is dismissed in both onSuccess(CityBean) and onFailure. The area
         // picker reads the lists this response fills, so until it arrives the picker opens empty.
         ProgressUtils.showProgress(this,0,false,true);

@@ -128,7 +128,7 @@ public class ReleaseManageActivity extends BaseActivity<ActivityReleaseManageBin
         mRemoveViewModel = new RemoveViewModel(ReleaseManageActivity.this);
         mRemoveViewModel.setNavigator(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         initData();
         // City data is requested after the first list request. Until onSuccess fills cityList, the
         // area menu opens empty.

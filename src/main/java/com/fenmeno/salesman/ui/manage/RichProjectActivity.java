@@ -68,7 +68,7 @@ public class RichProjectActivity extends BaseActivity<ActivityRichProjectBinding
         setRight("提交");
         viewModel = new RichProjectViewModel(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
 
         // Dismissed by onSuccess or onFailure of the city listener.
         ProgressUtils.showProgress(this, 0, false, true);

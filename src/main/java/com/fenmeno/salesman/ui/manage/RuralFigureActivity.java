@@ -109,7 +109,7 @@ public class RuralFigureActivity extends BaseActivity<ActivityRuralFigureBinding
         imgViewModel.setImgLoadListener(this);
         ruralFigureViewModel = new RuralFigureViewModel(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
 
         ProgressUtils.showProgress(this, 0, false, true);
         cityViewModel.getCity(cityLevel, positionId);

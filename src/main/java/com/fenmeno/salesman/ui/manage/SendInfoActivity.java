@@ -49,7 +49,7 @@ public class SendInfoActivity extends BaseActivity<ActivitySendInfoBinding> impl
         setRight("发布");
         viewModel =new SendInfoViewModel(this);
         cityViewModel =new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         ProgressUtils.showProgress(this,0,false,true);
         cityViewModel.getCity(level,positionId);
 

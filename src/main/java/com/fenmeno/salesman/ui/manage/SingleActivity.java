@@ -55,7 +55,7 @@ public class SingleActivity extends BaseActivity<ActivitySingleBinding> implemen
         setRight("提交");
         viewModel = new SingleViewModel(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         ProgressUtils.showProgress(this, 0, false, true);
         cityViewModel.getCity(cityLevel, positionId);
 

@@ -96,7 +96,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
         viewModel = new SubmissionManageViewModel(this);
         viewModel.setNavigator(this);
         cityViewModel = new CityViewModel(this);
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
 
         // initView must run before initData, because it loads the filters from the intent that the
         // first request uses.

@@ -107,7 +107,7 @@ public class WantedAnyActivity extends BaseActivity<ActivityWantedAnyBinding> im
         cityViewModel = new CityViewModel(this);
         // The city result arrives through this activity's CityLoadListener callbacks,
         // onSuccess(CityBean) and onFailure.
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         // This progress dialog stays up until onSuccess(CityBean) or onFailure dismisses it.
         ProgressUtils.showProgress(this,0,false,true);
         cityViewModel.getCity(cityLevel,positionId);

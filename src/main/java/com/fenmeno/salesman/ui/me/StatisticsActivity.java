@@ -180,7 +180,7 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
         cityViewModel = new CityViewModel(this);
         // The listener must be set before getCity so the result reaches onSuccess and fills
         // cityList.
-        cityViewModel.setImgLoadListener(this);
+        cityViewModel.setCityLoadListener(this);
         cityViewModel.getCity(cityLevel, positionId);
         // The first load sends level "", the empty positionId, and null for the status and both
         // times, because none has been chosen yet.
