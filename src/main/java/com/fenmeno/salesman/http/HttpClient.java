@@ -83,7 +83,7 @@ public interface HttpClient {
     }
 
     @POST("common/getImgVerify")
-    Call<ResponseBody> getImgModify();
+    Call<ResponseBody> getImgVerify();
 
     //=============================================== 用户接口========================================================
 
@@ -132,7 +132,7 @@ public interface HttpClient {
      */
     @FormUrlEncoded
     @POST("message/removeByIds")
-    Observable<BaseBean> delItemImage(@Field("ids") String ids);
+    Observable<BaseBean> removeMessageByIds(@Field("ids") String ids);
     /**
      * 获取用户基本信息
      * @param userId  用户id

@@ -189,7 +189,7 @@ public class FragmentMessageItem extends BaseFragment<FragmentMessageItemBinding
 
         // The id is read from the adapter when the confirmed delete runs, so position must still
         // point to the same row at that time.
-        addSubscription(HttpClient.Builder.getBizService().delItemImage(adapter.getData().get(position).getId())
+        addSubscription(HttpClient.Builder.getBizService().removeMessageByIds(adapter.getData().get(position).getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
