@@ -14,11 +14,11 @@ public class AccountManageModel {
      /**
       * Only the page number changes per call. The page size is always HttpUtils.pageSize.
       */
-     public void  getAccount(int role_id, int pageNum, String position_id, String start_time, String end_time, final RequestImpl listener){
+     public void  getAccount(int page, int roleId, String level, String positionId, String searchKey, final RequestImpl listener){
          // The Subscription goes to the listener so it can be unsubscribed, and after that no
          // callback runs. The request runs on the io scheduler and results arrive on the main
          // thread.
-         listener.addSubscription(HttpClient.Builder.getUserService().getAccount(role_id, HttpUtils.pageSize, pageNum, position_id, start_time, end_time)
+         listener.addSubscription(HttpClient.Builder.getUserService().getAccount(page, HttpUtils.pageSize, roleId, level, positionId, searchKey)
          .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AccountBean>() {
              @Override
              public void onCompleted() {

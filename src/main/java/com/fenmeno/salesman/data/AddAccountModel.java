@@ -9,10 +9,10 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class AddAccountModel {
-     public void addUser(String role_id, String tel_num, String name, String area_id, String work_num, final RequestImpl request){
+     public void addUser(String positionId, String name, String mobile, String roleId, String positionIds, final RequestImpl request){
          // The returned Subscription is not kept, so this call can't be cancelled here. The
          // request is called back on the main thread whenever the call ends.
-         HttpClient.Builder.getUserService().addUser(role_id, tel_num, name, area_id, work_num).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+         HttpClient.Builder.getUserService().addUser(positionId, name, mobile, roleId, positionIds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                  .subscribe(new Observer<BaseBean>() {
                      @Override
                      public void onCompleted() {

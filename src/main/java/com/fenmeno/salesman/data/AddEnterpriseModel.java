@@ -9,10 +9,10 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class AddEnterpriseModel {
-     public void addEnterprise(String sellman_id, String name, String position_id, String user_id, String remark, String name_en, String area_id, String tel_num, final RequestImpl request){
+     public void addEnterprise(String type, String title, String address, String name, String job, String mobile, String industry, String scale, final RequestImpl request){
              // The eight arguments are passed on in the same order. Swapping two Strings still
              // compiles but sends the wrong values. Nothing is checked or trimmed here.
-             HttpClient.Builder.getContentService().addEnterprise(sellman_id, name, position_id, user_id, remark, name_en, area_id, tel_num)
+             HttpClient.Builder.getContentService().addEnterprise(type, title, address, name, job, mobile, industry, scale)
                      .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean>() {
                  // Empty because results and failures are both handled in onNext and onError.
                  @Override

@@ -10,10 +10,10 @@ import rx.schedulers.Schedulers;
 
 public class AnnouncementModel {
     //添加公告
-    public void addNotice(String type, String info, final RequestImpl request){
-            // type and info go out unchanged. The request runs on the io scheduler, and request is
+    public void addNotice(String positionId, String content, final RequestImpl request){
+            // positionId and content go out unchanged. The request runs on the io scheduler, and request is
             // called back on the main thread with each result or with the error.
-            HttpClient.Builder.getContentService().addNotice(type, info).subscribeOn(Schedulers.io())
+            HttpClient.Builder.getContentService().addNotice(positionId, content).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean>() {
                 @Override
                 public void onCompleted() {

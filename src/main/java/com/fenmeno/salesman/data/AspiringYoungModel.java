@@ -9,12 +9,12 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class AspiringYoungModel {
-     public void addYouth(String single_id, String workplace, String school, String grade,
-                          String residence, String company_id, String job_title,
+     public void addYouth(String name, String mobile, String positionId, String age,
+                          String sex, String education, String remark,
                           final RequestImpl request){
              // All seven fields are sent as Strings with no check, and a null is passed on as it
              // is. The Subscription is dropped, so the request can't be cancelled from here.
-             HttpClient.Builder.getBizService().addYouth(single_id, workplace, school, grade, residence, company_id, job_title).subscribeOn(Schedulers.io())
+             HttpClient.Builder.getBizService().addYouth(name, mobile, positionId, age, sex, education, remark).subscribeOn(Schedulers.io())
                      .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean>() {
                  @Override
                  public void onCompleted() {

@@ -11,11 +11,11 @@ import rx.schedulers.Schedulers;
 
 public class BusinessInfoFragmentModel {
 
-    public void getEnterprise(int position_id, String keywords, final RequestImpl listener){
-        // Sends HttpUtils.pageSize but no page number, so only position_id and keywords change
+    public void getEnterprise(int page, String type, final RequestImpl listener){
+        // Sends page with HttpUtils.pageSize as the page size, so only page and type change
         // between calls. The Subscription is registered with the listener so it can be cancelled.
         listener.addSubscription(HttpClient.Builder.getContentService()
-                .getEnterprise(position_id, HttpUtils.pageSize, keywords).subscribeOn(Schedulers.io())
+                .getEnterprise(page, HttpUtils.pageSize, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BusinessInfoBean>() {
             @Override
             public void onCompleted() {

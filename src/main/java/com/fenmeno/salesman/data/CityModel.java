@@ -10,11 +10,11 @@ import rx.schedulers.Schedulers;
 
 public class CityModel {
     //城市列表
-    public void getCity(String type, String parentid, final CityLoadListener request){
+    public void getCity(String level, String positionId, final CityLoadListener request){
             // Reports through CityLoadListener's onSuccess and onFailure instead of RequestImpl.
-            // The Subscription is not kept anywhere, so callers can't cancel it, and parentid is
+            // The Subscription is not kept anywhere, so callers can't cancel it, and positionId is
             // passed through unchanged.
-            HttpClient.Builder.getUserService().getCity(type, parentid)
+            HttpClient.Builder.getUserService().getCity(level, positionId)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<CityBean>() {
                         @Override

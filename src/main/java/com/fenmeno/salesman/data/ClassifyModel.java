@@ -11,10 +11,10 @@ import rx.schedulers.Schedulers;
 public class ClassifyModel {
 
     //所属分类
-    public void getClassify(String type, String one_id, String three_id, final ClassifyLoadListener listener){
-        // Follows the same flow as the other models but reports to ClassifyLoadListener. one_id
-        // and three_id are sent as given, including null.
-        HttpClient.Builder.getUserService().getClassify(type, one_id, three_id).subscribeOn(Schedulers.io())
+    public void getClassify(String typeId, String parentId, String searchKey, final ClassifyLoadListener listener){
+        // Follows the same flow as the other models but reports to ClassifyLoadListener. parentId
+        // and searchKey are sent as given, including null.
+        HttpClient.Builder.getUserService().getClassify(typeId, parentId, searchKey).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ClassifyBean>() {
             @Override
             public void onCompleted() {

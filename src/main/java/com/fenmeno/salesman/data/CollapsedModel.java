@@ -11,11 +11,11 @@ import rx.schedulers.Schedulers;
 public class CollapsedModel {
 
     //对外-职位
-    public void addJob(String company_id, String title, String tag_nature, String condition, String address, String type,
+    public void addJob(String name, String mobile, String positionId, String sex, String age, String remark,
                        final RequestImpl request) {
         // Goes through the biz service, not the content or user service. All six Strings are
         // passed in their declared order, so callers must keep that order.
-        HttpClient.Builder.getBizService().addJob(company_id, title, tag_nature, condition, address, type).subscribeOn(Schedulers.io())
+        HttpClient.Builder.getBizService().addJob(name, mobile, positionId, sex, age, remark).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {

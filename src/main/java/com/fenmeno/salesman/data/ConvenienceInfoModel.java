@@ -9,10 +9,10 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class ConvenienceInfoModel {
-     public void addConvenience(String source, String company_name, String keywords, String position_id, String user_id, final RequestImpl request){
+     public void addConvenience(String positionId, String title, String name, String mobile, String content, final RequestImpl request){
              // Sent on the io scheduler and answered on the main thread. The five Strings go out
              // unchanged.
-             HttpClient.Builder.getContentService().addConvenience(source, company_name, keywords, position_id, user_id)
+             HttpClient.Builder.getContentService().addConvenience(positionId, title, name, mobile, content)
                      .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean>() {
                  @Override
                  public void onCompleted() {

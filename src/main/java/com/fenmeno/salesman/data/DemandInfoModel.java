@@ -14,13 +14,13 @@ import rx.schedulers.Schedulers;
 
 public class DemandInfoModel {
     //需求方
-    public void addDemand(String type, String sex, String phone_num, String name, String input_user, String position_id,
-                          String resource, String keywords, List<String> info, Map<String, String> remark, final RequestImpl request) {
-        // info and remark are turned into JSON text before sending. A list of "a" and "b" becomes
+    public void addDemand(String positionId, String category, String type, String title, String price, String content,
+                          String name, String mobile, List<String> imgList, Map<String, String> labels, final RequestImpl request) {
+        // imgList and labels are turned into JSON text before sending. A list of "a" and "b" becomes
         // the string ["a","b"], a map of k to v becomes {"k":"v"}, an empty list gives [], and a
         // null gives the text null.
-        HttpClient.Builder.getContentService().addDemand(type, sex, phone_num, name, input_user, position_id, resource, keywords,
-                new Gson().toJson(info), new Gson().toJson(remark)).subscribeOn(Schedulers.io())
+        HttpClient.Builder.getContentService().addDemand(positionId, category, type, title, price, content, name, mobile,
+                new Gson().toJson(imgList), new Gson().toJson(labels)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {

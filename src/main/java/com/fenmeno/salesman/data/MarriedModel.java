@@ -9,14 +9,14 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class MarriedModel {
-     public void addWedding(String sold_person, String buy_phone_num, String buy_name,
-                            String wedding_date, String wedding_mtime, String input_user,
-                            String position_id, final RequestImpl request){
-             // wedding_date and wedding_mtime are separate Strings passed on without parsing, so
+     public void addWedding(String name, String mobile, String positionId,
+                            String serviceContent, String price, String marryDate,
+                            String remark, final RequestImpl request){
+             // price and marryDate are Strings passed on without parsing, so
              // their format is whatever the caller gives. The call runs on the io scheduler, and
              // request is called back on the main thread.
-             HttpClient.Builder.getBizService().addWedding(sold_person, buy_phone_num, buy_name,
-                     wedding_date, wedding_mtime, input_user, position_id).subscribeOn(Schedulers.io())
+             HttpClient.Builder.getBizService().addWedding(name, mobile, positionId,
+                     serviceContent, price, marryDate, remark).subscribeOn(Schedulers.io())
                      .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean>() {
                  @Override
                  public void onCompleted() {

@@ -70,10 +70,10 @@ public class ModifyModel {
     }
 
     //关注区域/职位
-    //whichIds 关注区域是所选择的区域ID号   关注职位所选职位ID号
-    public void addUserPosition(final String id, final String whichIds, final RequestImpl request) {
-        // whichIds is sent as one string; joining several IDs into it is the caller's job.
-        HttpClient.Builder.getUserService().addUserPosition(id, whichIds)
+    //positionId 所选区域的ID号
+    public void addUserPosition(final String userId, final String positionId, final RequestImpl request) {
+        // positionId is sent as given; the new row's id comes back as the BaseBean's data.
+        HttpClient.Builder.getUserService().addUserPosition(userId, positionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -93,11 +93,11 @@ public class ModifyModel {
     }
 
     //取消关注区域/职位
-    //status 1：关注区域  2：关注职位
-    public void removeUserPosition(final String status, final RequestImpl request) {
-        // Only status goes out, with no user id, unlike addUserPosition, which sends id with
-        // whichIds.
-        HttpClient.Builder.getUserService().removeUserPosition(status)
+    //id 用户区域记录的ID号
+    public void removeUserPosition(final String id, final RequestImpl request) {
+        // Only id goes out, with no user id, unlike addUserPosition, which sends userId with
+        // positionId.
+        HttpClient.Builder.getUserService().removeUserPosition(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -117,13 +117,13 @@ public class ModifyModel {
     }
 
     //修改个人身份
-    //id 用户Id
+    //userId 用户Id
+    //positionIds 区域ID号，逗号分隔
     //roleId 角色ID
-    //roleName 角色名
-    public void modifyRole(final String id,final String roleId,final String roleName, final RequestImpl request) {
-        // roleId and roleName are sent as separate values, so the caller must keep them matched;
-        // order is id, roleId, roleName.
-        HttpClient.Builder.getUserService().modifyRole(id, roleId, roleName)
+    public void modifyRole(final String userId,final String positionIds,final String roleId, final RequestImpl request) {
+        // positionIds and roleId are sent as separate values, so the caller must keep them matched;
+        // order is userId, positionIds, roleId.
+        HttpClient.Builder.getUserService().modifyRole(userId, positionIds, roleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

@@ -17,15 +17,15 @@ import rx.schedulers.Schedulers;
 public class NewModel {
 
     //新鲜事
+    //positionId 地区id
     //title 标题
     //content 内容
-    //midType 1-10（1.房屋转让类 2.房屋出租类 3.购车卖车类 4.宝宝宠物类 5.求职招聘类 6.商铺生意类 7.日常用品类 8.班车顺风车 9.集体旅游活动公示栏10 .征婚交友）
-    //imgInfo[{"displayName":"名字","imagePath":图片地址},[同前]...]多个则用逗号分隔
-    public void addFresh(final String title, final String content,final String midType, final List<String> imgInfo, final RequestImpl request) {
+    //imgList 图片地址 ["url",...]
+    public void addFresh(final String positionId, final String title,final String content, final List<String> imgList, final RequestImpl request) {
         // Gson turns the list into a JSON array of strings: ["a.jpg","b.jpg"] is sent as that
-        // text, an empty list as [] and null as null. midType is passed as a string and is not
+        // text, an empty list as [] and null as null. content is passed as a string and is not
         // checked here.
-        HttpClient.Builder.getContentService().addFresh(title, content,midType, new Gson().toJson(imgInfo))
+        HttpClient.Builder.getContentService().addFresh(positionId, title,content, new Gson().toJson(imgList))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

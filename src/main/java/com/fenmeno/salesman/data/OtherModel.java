@@ -14,15 +14,15 @@ import rx.schedulers.Schedulers;
 public class OtherModel {
 
     //发布其他
-    //title 标题
-    //content 内容
-    //contact 联系方式
-    //address 住址
-    public void addOther(final String title, final String content,
-                          final String contact, final String address, final RequestImpl request) {
-        // Arguments go out in the order title, content, contact, address. None is checked here, so
+    //name 姓名
+    //mobile 联系电话
+    //positionId 地区id
+    //remark 备注
+    public void addOther(final String name, final String mobile,
+                          final String positionId, final String remark, final RequestImpl request) {
+        // Arguments go out in the order name, mobile, positionId, remark. None is checked here, so
         // empty fields are sent as they are.
-        HttpClient.Builder.getBizService().addOther(title, content, contact, address)
+        HttpClient.Builder.getBizService().addOther(name, mobile, positionId, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

@@ -15,21 +15,21 @@ public class PurchaseCarModel {
 
     //发布购车
     //type 类型  0：购车 1：失物 2：卖车
+    //name 姓名
+    //mobile 联系电话
+    //positionId 地区id
     //brand 品牌
-    //model 型号
+    //models 型号
     //price 价位
-    //buyTime 购买年份
-    //mileage 行驶里程
-    //ownerContact 车主联系方式
-    //describes 描述
-    public void addCar(final int type, final String brand,
-                        final String model, final String price,
-                        final String buyTime, final String mileage,
-                        final String ownerContact, final String describes, final RequestImpl request) {
-        // type is the only int; price, buyTime and mileage are plain strings, so their format is
+    //remark 描述
+    public void addCar(final int type, final String name,
+                        final String mobile, final String positionId,
+                        final String brand, final String models,
+                        final String price, final String remark, final RequestImpl request) {
+        // type is the only int; price is a plain string, so its format is
         // up to the caller. Several neighbouring arguments are strings, so a swapped pair still
         // compiles; keep the order of addCar's signature.
-        HttpClient.Builder.getBizService().addCar(type,brand,model,price,buyTime,mileage,ownerContact,describes)
+        HttpClient.Builder.getBizService().addCar(type,name,mobile,positionId,brand,models,price,remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

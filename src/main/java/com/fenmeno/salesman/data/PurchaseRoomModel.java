@@ -9,27 +9,27 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Posting model for housing entries. Buying and renting share this endpoint and differ only in
- * buildType.
+ * Posting model for housing entries: the buyer, the wanted area, layout and community, and
+ * a remark.
  */
 public class PurchaseRoomModel {
 
     //发布购房
-    //title 标题
-    //buildType 类型  0：购房 1：房屋出租类
-    //builtArea 房间面积
-    //price 价位
-    //address 地址
-    //ownerContact 房主联系方式
-    //describes 描述
-    public void addHouse(final String title, final String buildType,
-                         final String builtArea, final String price,
-                         final String address, final String ownerContact,
-                         final String describes, final RequestImpl request) {
-        // buildType is a string here, unlike the int type in PurchaseCarModel, so callers pass "0"
-        // or "1". Seven strings sit side by side, so a swap still compiles; keep the signature
+    //name 姓名
+    //mobile 联系电话
+    //positionId 地区id
+    //area 面积
+    //layout 户型
+    //quarters 小区
+    //remark 备注
+    public void addHouse(final String name, final String mobile,
+                         final String positionId, final String area,
+                         final String layout, final String quarters,
+                         final String remark, final RequestImpl request) {
+        // layout is a string here, unlike the int type in PurchaseCarModel, so callers pass its code
+        // as text. Seven strings sit side by side, so a swap still compiles; keep the signature
         // order.
-        HttpClient.Builder.getBizService().addHouse(title,buildType,builtArea,price,address,ownerContact,describes)
+        HttpClient.Builder.getBizService().addHouse(name,mobile,positionId,area,layout,quarters,remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

@@ -12,10 +12,10 @@ import rx.schedulers.Schedulers;
 public class ReleaseManageModel {
 
     //发布管理列表
-    public void getReleaseData(String keyWord, String IDs, String pubType, String publishStartTime, String publishFinishTime, String timeField, int page, int rows, String sort, String checkState, final RequestImpl listener) {
+    public void getReleaseData(String searchKey, String positionId, String firstType, String isDel, String beginTime, String endTime, int page, int pageSize, String sort, String level, final RequestImpl listener) {
         // "5" and the trailing "1" are the same on every call; only the other arguments vary. page
-        // and rows are passed through unchanged, so paging starts wherever the caller says.
-        Subscription s = HttpClient.Builder.getSolrService().getReleaseData(keyWord,IDs,"5",pubType,publishStartTime,publishFinishTime,timeField,page,rows,sort,checkState,"1")
+        // and pageSize are passed through unchanged, so paging starts wherever the caller says.
+        Subscription s = HttpClient.Builder.getSolrService().getReleaseData(searchKey,positionId,"5",firstType,isDel,beginTime,endTime,page,pageSize,sort,level,"1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ReleaseManageBean>() {

@@ -14,18 +14,18 @@ import rx.schedulers.Schedulers;
 public class RichProjectModel {
 
     //发布致富项目
-    //title 标题
-    //content 内容
-    //area 地址
-    //money 金额
-    //address 住址
-    //contact 联系方式
-    public void addRich(final String title, final String content,
-                         final String area, final String money,
-                         final String address, final String contact, final RequestImpl request) {
-        // money is a string, so its number format is up to the caller. The six strings follow the
+    //projectTitle 项目名称
+    //name 姓名
+    //mobile 联系电话
+    //positionId 地区id
+    //people 人数
+    //remark 备注
+    public void addRich(final String projectTitle, final String name,
+                         final String mobile, final String positionId,
+                         final String people, final String remark, final RequestImpl request) {
+        // people is a string, so its number format is up to the caller. The six strings follow the
         // signature order; a swapped pair would still compile.
-        HttpClient.Builder.getBizService().addRich(title, content, area, money, address, contact)
+        HttpClient.Builder.getBizService().addRich(projectTitle, name, mobile, positionId, people, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

@@ -18,14 +18,14 @@ public class RuralFigureModel {
 
 
     //美丽乡村
-    //title 标题
+    //positionId 地区id
     //content 内容
-    //imgInfo[{"displayName":"名字","imagePath":图片地址},[同前]...]多个则用逗号分隔
-    public void addBeautiful(final String title, final String content,final List<String> imgInfo, final RequestImpl request) {
+    //imgList 图片地址 ["url",...]
+    public void addBeautiful(final String positionId, final String content,final List<String> imgList, final RequestImpl request) {
         // Gson turns the list into a JSON array of strings, so ["x.jpg"] is sent as that text.
         // Each element stays a quoted string, so entries that already hold JSON are not sent as
         // objects. A null list is sent as null.
-        HttpClient.Builder.getContentService().addBeautiful(title, content, new Gson().toJson(imgInfo))
+        HttpClient.Builder.getContentService().addBeautiful(positionId, content, new Gson().toJson(imgList))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

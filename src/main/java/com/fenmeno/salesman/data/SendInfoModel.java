@@ -14,15 +14,15 @@ import rx.schedulers.Schedulers;
 public class SendInfoModel {
 
     //发送消息
-    //title 标题
+    //level 层级
+    //positionId 地区id
+    //positionName 地区名
     //content 内容
-    //receiverList 接收人数组 json
-    //senderList 发送人数组 json
-    public void addMessage(final String title, final String content,
-                         final String receiverList, final String senderList, final RequestImpl request) {
-        // receiverList and senderList go out exactly as the caller built them. Unlike imgInfo in
-        // other models, nothing is JSON-encoded here, so they must already be JSON text.
-        HttpClient.Builder.getBizService().addMessage(title, content, receiverList, senderList)
+    public void addMessage(final String level, final String positionId,
+                         final String positionName, final String content, final RequestImpl request) {
+        // The four strings go out exactly as the caller gave them. Unlike the image lists in
+        // other models, nothing is JSON-encoded here.
+        HttpClient.Builder.getBizService().addMessage(level, positionId, positionName, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

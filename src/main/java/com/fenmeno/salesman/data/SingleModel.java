@@ -15,19 +15,19 @@ public class SingleModel {
 
     //发布征婚
     //name 姓名
+    //mobile 联系电话
+    //positionId 地区id
+    //sex 性别
+    //isMarried 婚姻状况
     //age 年龄
-    //height 身高
-    //education 学历
-    //income 年收入
-    //describes 求偶要求
-    //contact 联系方式
-    public void addMarry(final String name, final String age,
-                          final String height, final String education,
-                          final String income, final String contact,
-                          final String describes, final RequestImpl request) {
-        // contact is passed before describes, in the order of the signature rather than the
-        // comment above. age, height and income are strings and are not checked here.
-        HttpClient.Builder.getBizService().addMarry(name, age, height, education, income, contact, describes)
+    //remark 备注
+    public void addMarry(final String name, final String mobile,
+                          final String positionId, final String sex,
+                          final String isMarried, final String age,
+                          final String remark, final RequestImpl request) {
+        // The strings go out in the order of the signature. sex, isMarried and age are
+        // strings and are not checked here.
+        HttpClient.Builder.getBizService().addMarry(name, mobile, positionId, sex, isMarried, age, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

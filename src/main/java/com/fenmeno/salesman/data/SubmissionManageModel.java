@@ -12,10 +12,10 @@ import rx.schedulers.Schedulers;
 public class SubmissionManageModel {
 
     //上报管理列表
-    public void getSubmissionData(String timeField, String startDate, String endDate, String check, String advice, int page, int rows, String sort, String order, final RequestImpl listener) {
-        // The trailing "1" is fixed. All filters and the page, rows, sort and order values pass
+    public void getSubmissionData(String keyword, String type, String startDate, String endDate, String status, int page, int pageSize, String countryId, String level, final RequestImpl listener) {
+        // The trailing "1" is fixed. All filters and the page and pageSize values pass
         // through unchanged, so empty or null filters are sent as given.
-        Subscription s = HttpClient.Builder.getSolrService().getSubmissionData(timeField,startDate,endDate,check,advice,page,rows,sort,order,"1")
+        Subscription s = HttpClient.Builder.getSolrService().getSubmissionData(keyword,type,startDate,endDate,status,page,pageSize,countryId,level,"1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SubmissionManageBean>() {

@@ -9,16 +9,16 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Looks up village data by parentId through the user service.
+ * Looks up the areas a user manages by userId through the user service.
  */
 public class VillageModel {
 
     /**
-     * parentId is sent as given, with no check. The VillageBean reaches loadSuccess on the Android
+     * userId is sent as given, with no check. The VillageBean reaches loadSuccess on the Android
      * main thread.
      */
-    public void getVillage(final String parentId, final RequestImpl request) {
-        HttpClient.Builder.getUserService().getVillage(parentId)
+    public void getVillage(final String userId, final RequestImpl request) {
+        HttpClient.Builder.getUserService().getVillage(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<VillageBean>() {
