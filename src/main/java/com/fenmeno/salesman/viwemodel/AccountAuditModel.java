@@ -12,10 +12,10 @@ import rx.schedulers.Schedulers;
  * Fetches one page of the audit list on the io scheduler and delivers it on the main thread.
  */
 public class AccountAuditModel {
-    public void getAuditListData(int mPage, int pageSize, String userName, RequestImpl mRequest) {
+    public void getAuditListData(int page, int pageSize, String status, RequestImpl mRequest) {
         // The subscription goes to mRequest so the caller can unsubscribe. Each bean goes to
         // loadSuccess, any error to loadFailed, and completion does nothing.
-        mRequest.addSubscription(HttpClient.Builder.getUserService().getAuditListData(mPage, pageSize, userName)
+        mRequest.addSubscription(HttpClient.Builder.getUserService().getAuditListData(page, pageSize, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AuditListBean>() {

@@ -35,8 +35,8 @@ public class AccountAuditViewModel extends ViewModel {
         if (mSubscription != null) mSubscription.unsubscribe();
     }
 
-    public void getAuditListData(String userName) {
-        mModel.getAuditListData(mPage, HttpUtils.pageSize, userName, new RequestImpl() {
+    public void getAuditListData(String status) {
+        mModel.getAuditListData(mPage, HttpUtils.pageSize, status, new RequestImpl() {
             @Override
             public void loadSuccess(Object success) {
                 // setNavigator must come before any load; once onDestroy has cleared the

@@ -33,8 +33,8 @@ public class AccountManageViewModel extends ViewModel {
         navigator = null;
     }
 
-    public void getAccount(int status, String userName, String name, String mobile) {
-        mModel.getAccount(mPage, status, userName, name, mobile, new RequestImpl() {
+    public void getAccount(int roleId, String level, String positionId, String searchKey) {
+        mModel.getAccount(mPage, roleId, level, positionId, searchKey, new RequestImpl() {
             @Override
             public void loadSuccess(Object success) {
                 navigator.showLoadSuccessView();

@@ -26,8 +26,8 @@ public class AddAccountViewModel extends ViewModel {
         this.activity = activity;
         mModel = new AddAccountModel();
     }
-    public void addUser(String account, String name, String phone, String pwd, String remark) {
-        mModel.addUser(account, name, phone, pwd, remark, new RequestImpl() {
+    public void addUser(String positionId, String name, String mobile, String roleId, String positionIds) {
+        mModel.addUser(positionId, name, mobile, roleId, positionIds, new RequestImpl() {
             @Override
             public void loadSuccess(Object success) {
                 ProgressUtils.dismiss();

@@ -25,8 +25,8 @@ public class AddEnterpriseViewModel extends ViewModel {
         this.activity = activity;
         mModel = new AddEnterpriseModel();
     }
-    public void addEnterprise(String name, String legalPerson, String address, String telephone, String businessLicense, String contacts, String phone, String remark) {
-        mModel.addEnterprise(name, legalPerson, address, telephone, businessLicense, contacts, phone, remark, new RequestImpl() {
+    public void addEnterprise(String type, String title, String address, String name, String job, String mobile, String industry, String scale) {
+        mModel.addEnterprise(type, title, address, name, job, mobile, industry, scale, new RequestImpl() {
             @Override
             public void loadSuccess(Object success) {
                 ProgressUtils.dismiss();

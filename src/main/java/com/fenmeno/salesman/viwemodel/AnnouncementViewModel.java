@@ -15,7 +15,7 @@ import com.fenmeno.salesman.utils.ZToast;
 import rx.Subscription;
 
 /**
- * Posts a notice with a title and content. Both callbacks dismiss the progress dialog first.
+ * Posts a notice with an area and content. Both callbacks dismiss the progress dialog first.
  */
 public class AnnouncementViewModel extends ViewModel {
     @SuppressLint("StaticFieldLeak")
@@ -27,8 +27,8 @@ public class AnnouncementViewModel extends ViewModel {
         mModel = new AnnouncementModel();
     }
 
-    public void addNotice(String title, String content) {
-        mModel.addNotice(title, content,new RequestImpl() {
+    public void addNotice(String positionId, String content) {
+        mModel.addNotice(positionId, content,new RequestImpl() {
             @Override
             public void loadSuccess(Object success) {
                 ProgressUtils.dismiss();

@@ -33,9 +33,9 @@ public class AspiringYoungViewModel extends ViewModel {
      * finishes the activity, shows the toast and posts "submission_success"; any other status
      * leaves the form open with no message.
      */
-    public void addYouth(String name, String phone, String sex, String age,
-                         String education, String address, String introduction) {
-        mModel.addYouth(name, phone, sex, age, education, address, introduction, new RequestImpl() {
+    public void addYouth(String name, String mobile, String positionId, String age,
+                         String sex, String education, String remark) {
+        mModel.addYouth(name, mobile, positionId, age, sex, education, remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 ProgressUtils.dismiss();

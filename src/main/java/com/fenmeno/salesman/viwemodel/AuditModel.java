@@ -10,12 +10,12 @@ import rx.schedulers.Schedulers;
 
 public class AuditModel {
     /**
-     * Sends an audit decision with the arguments in the order memberid, enterpriseid, auditStatus,
-     * auditOpin. Work runs on IO and callbacks on the main thread; onCompleted is ignored.
+     * Sends an audit decision with the arguments in the order applyId, status, positionIds,
+     * content. Work runs on IO and callbacks on the main thread; onCompleted is ignored.
      */
-    public void setAudit(String memberid, String enterpriseid,
-                         String auditStatus, String auditOpin ,RequestImpl request) {
-        HttpClient.Builder.getUserService().setAudit(memberid, enterpriseid, auditStatus, auditOpin)
+    public void setAudit(String applyId, String status,
+                         String positionIds, String content ,RequestImpl request) {
+        HttpClient.Builder.getUserService().setAudit(applyId, status, positionIds, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

@@ -28,12 +28,12 @@ public class AuditViewModel extends ViewModel {
     }
 
     /**
-     * The fourth argument, named type here, is passed as the model's auditOpin. Success forwards
+     * content is passed to the model unchanged. Success forwards
      * the BaseBean whatever its status, to the navigator set when the response arrives, if any.
      */
-    public void setAudit(String merchantId, String enterpriseid,
-                         String auditStatus, String type) {
-        mModel.setAudit(merchantId, enterpriseid, auditStatus, type,new RequestImpl() {
+    public void setAudit(String applyId, String status,
+                         String positionIds, String content) {
+        mModel.setAudit(applyId, status, positionIds, content,new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 BaseBean bean=(BaseBean)object;

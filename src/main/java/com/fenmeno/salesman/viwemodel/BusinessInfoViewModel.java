@@ -36,8 +36,8 @@ public class BusinessInfoViewModel extends ViewModel {
      * Loads page mPage. The success view is shown whatever the status, but the list changes only
      * when status is 1.
      */
-    public void getEnterprise(String keywords) {
-        mModel.getEnterprise(mPage,keywords, new RequestImpl() {
+    public void getEnterprise(String type) {
+        mModel.getEnterprise(mPage,type, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 navigator.showLoadSuccessView();

@@ -27,10 +27,10 @@ public class CityViewModel extends ViewModel {
     }
 
     /**
-     * mid and page are passed through as strings without any changes.
+     * level and positionId are passed through as strings without any changes.
      */
-    public void getCity(String mid, String page) {
-        mModel.getCity(mid, page, new CityLoadListener() {
+    public void getCity(String level, String positionId) {
+        mModel.getCity(level, positionId, new CityLoadListener() {
             @Override
             public void onSuccess(CityBean data) {
                 loadListener.onSuccess(data);

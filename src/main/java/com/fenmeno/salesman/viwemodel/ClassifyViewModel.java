@@ -27,10 +27,10 @@ public class ClassifyViewModel extends ViewModel {
     }
 
     /**
-     * id, mid and page are passed through as strings without any changes.
+     * typeId, parentId and searchKey are passed through as strings without any changes.
      */
-    public void getClassify(String id, String mid, String page) {
-        mModel.getClassify(id, mid, page, new ClassifyLoadListener() {
+    public void getClassify(String typeId, String parentId, String searchKey) {
+        mModel.getClassify(typeId, parentId, searchKey, new ClassifyLoadListener() {
             @Override
             public void onSuccess(ClassifyBean data) {
                 loadListener.onSuccess(data);

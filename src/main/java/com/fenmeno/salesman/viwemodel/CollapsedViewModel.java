@@ -33,8 +33,8 @@ public class CollapsedViewModel extends ViewModel {
      * activity, shows the toast and posts "submission_success"; other statuses leave the form open
      * with no message.
      */
-    public void addJob(String title, String company, String salary, String district_id, String contact_line, String job_info) {
-        mModel.addJob(title, company, salary, district_id, contact_line, job_info, new RequestImpl() {
+    public void addJob(String name, String mobile, String positionId, String sex, String age, String remark) {
+        mModel.addJob(name, mobile, positionId, sex, age, remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 ProgressUtils.dismiss();

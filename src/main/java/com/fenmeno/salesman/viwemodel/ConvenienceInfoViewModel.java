@@ -32,8 +32,8 @@ public class ConvenienceInfoViewModel extends ViewModel {
      * Posts a convenience service entry. The progress dialog is dismissed on every outcome, and
      * only status 1 closes the screen with a toast.
      */
-    public void addConvenience(String name, String type, String address, String phone, String introduction) {
-        mModel.addConvenience(name, type, address, phone, introduction, new RequestImpl() {
+    public void addConvenience(String positionId, String title, String name, String mobile, String content) {
+        mModel.addConvenience(positionId, title, name, mobile, content, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 ProgressUtils.dismiss();

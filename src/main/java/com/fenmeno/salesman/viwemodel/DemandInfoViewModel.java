@@ -32,13 +32,13 @@ public class DemandInfoViewModel extends ViewModel {
     }
 
     /**
-     * Posts a demand. images and map go to the model as given. The progress dialog is dismissed on
+     * Posts a demand. imgList and labels go to the model as given. The progress dialog is dismissed on
      * every outcome. Only status 1 sends "remove_img" and finishes the activity.
      */
-    public void addDemand(String title, String category_id, String max_money, String contact_name,
-                          String contact_mobile, String province_city_area, String logisti_address,
-                          String end_time, List<String> images, Map<String, String> map) {
-        mModel.addDemand(title, category_id, max_money, contact_name, contact_mobile, province_city_area, logisti_address, end_time,images,map, new RequestImpl() {
+    public void addDemand(String positionId, String category, String type, String title,
+                          String price, String content, String name,
+                          String mobile, List<String> imgList, Map<String, String> labels) {
+        mModel.addDemand(positionId, category, type, title, price, content, name, mobile,imgList,labels, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 ProgressUtils.dismiss();

@@ -29,12 +29,12 @@ public class MarriedViewModel extends ViewModel {
     }
 
     /**
-     * Posts a marriage listing; images is a single string. The progress dialog is dismissed on
+     * Posts a wedding listing; marryDate is a single string. The progress dialog is dismissed on
      * every outcome. Only status 1 finishes the activity, shows the toast and posts
      * "submission_success".
      */
-    public void addWedding(String name, String phone, String sex, String age, String address, String introduction, String images) {
-        mModel.addWedding(name, phone, sex, age, address, introduction, images, new RequestImpl() {
+    public void addWedding(String name, String mobile, String positionId, String serviceContent, String price, String marryDate, String remark) {
+        mModel.addWedding(name, mobile, positionId, serviceContent, price, marryDate, remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 ProgressUtils.dismiss();

@@ -75,10 +75,10 @@ public class ModifyAccountViewModel extends ViewModel {
     /**
      * 关闭或开启账号
      * @param userId
-     * @param closed
+     * @param status
      */
-    public void modifyStatus(String userId,String closed){
-        mModel.modifyStatus(userId, closed,  new RequestImpl() {
+    public void modifyStatus(String userId,String status){
+        mModel.modifyStatus(userId, status,  new RequestImpl() {
             @Override
             public void loadSuccess(Object result) {
                 BaseBean bean = (BaseBean) result;

@@ -95,10 +95,10 @@ public class ModifyViewModel extends ViewModel {
     /**
      * 添加用户职位信息
      * @param userId
-     * @param name
+     * @param positionId
      */
-    public void addUserPosition(String userId,String name){
-        mModel.addUserPosition(userId, name, new RequestImpl() {
+    public void addUserPosition(String userId,String positionId){
+        mModel.addUserPosition(userId, positionId, new RequestImpl() {
             @Override
             public void loadSuccess(Object result) {
                 BaseBean bean = (BaseBean) result;
@@ -146,13 +146,13 @@ public class ModifyViewModel extends ViewModel {
 
     /**
      * 修改角色
-     * @param id
      * @param userId
+     * @param positionIds
      * @param role_id
      */
-    public void modifyRole(String id,String userId, int role_id) {
+    public void modifyRole(String userId,String positionIds, int role_id) {
         // role_id is an int, so it can't be null; e.g. 2 is sent as "2".
-        mModel.modifyRole(id,userId, "" + role_id, new RequestImpl() {
+        mModel.modifyRole(userId,positionIds, "" + role_id, new RequestImpl() {
             @Override
             public void loadSuccess(Object result) {
                 BaseBean bean = (BaseBean) result;

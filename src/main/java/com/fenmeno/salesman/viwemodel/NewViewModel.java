@@ -31,9 +31,9 @@ public class NewViewModel extends ViewModel {
         mModel = new NewModel();
     }
 
-    public void addFresh(String title, String explain, String pics, List<String> imgs) {
+    public void addFresh(String positionId, String title, String content, List<String> imgList) {
 
-        mModel.addFresh(title, explain, pics, imgs, new RequestImpl() {
+        mModel.addFresh(positionId, title, content, imgList, new RequestImpl() {
             @Override
             public void loadSuccess(Object result) {
                 // Both outcomes dismiss the ProgressUtils indicator first, so it clears whether

@@ -15,7 +15,7 @@ import com.fenmeno.salesman.utils.ZToast;
 import rx.Subscription;
 
 /**
- * Submits an entry with title, explanation, pictures and cost, then closes the screen on success.
+ * Submits an entry with name, mobile, area and remark, then closes the screen on success.
  */
 public class OtherViewModel extends ViewModel {
 
@@ -27,9 +27,9 @@ public class OtherViewModel extends ViewModel {
         this.activity = activity;
         mModel = new OtherModel();
     }
-    public void addOther(String title, String explain, String pics,String cost) {
+    public void addOther(String name, String mobile, String positionId,String remark) {
 
-        mModel.addOther(title, explain, pics,cost, new RequestImpl() {
+        mModel.addOther(name, mobile, positionId,remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object result) {
                 ProgressUtils.dismiss();

@@ -28,8 +28,8 @@ public class PurchaseCarViewModel extends ViewModel {
         this.activity = activity;
         mModel = new PurchaseCarModel();
     }
-    public void addCar(int car_type, String make, String modelx, String amount, String date, String mileage, String contact_away, String demand) {
-        mModel.addCar(car_type, make, modelx, amount,date,mileage,contact_away,demand, new RequestImpl() {
+    public void addCar(int type, String name, String mobile, String positionId, String brand, String models, String price, String remark) {
+        mModel.addCar(type, name, mobile, positionId,brand,models,price,remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object result) {
                 ProgressUtils.dismiss();

@@ -15,7 +15,7 @@ import com.fenmeno.salesman.utils.ZToast;
 import rx.Subscription;
 
 /**
- * Posts a housing request. Title, size, amount, floor, contact, demand and photo go to the model
+ * Posts a housing request. Name, mobile, area, size, layout, community and remark go to the model
  * unchanged and in this order.
  */
 public class PurchaseRoomViewModel extends ViewModel {
@@ -28,8 +28,8 @@ public class PurchaseRoomViewModel extends ViewModel {
         this.activity = activity;
         mModel = new PurchaseRoomModel();
     }
-    public void addHouse(String title, String size, String amount, String floor, String contact_away, String demand, String photo) {
-        mModel.addHouse(title, size, amount, floor,contact_away,demand,photo, new RequestImpl() {
+    public void addHouse(String name, String mobile, String positionId, String area, String layout, String quarters, String remark) {
+        mModel.addHouse(name, mobile, positionId, area,layout,quarters,remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object result) {
                 ProgressUtils.dismiss();

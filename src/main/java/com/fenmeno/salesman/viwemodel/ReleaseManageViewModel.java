@@ -42,14 +42,14 @@ public class ReleaseManageViewModel extends ViewModel{
         mModel = new ReleaseManageModel();
     }
 
-    public void getReleaseData(String card_id, String condition, String status, String publish_time
-            , String audit_status_extra, String cultivation_reward,
-                               String keyword, String pix_status) {
+    public void getReleaseData(String searchKey, String positionId, String firstType, String isDel
+            , String beginTime, String endTime,
+                               String sort, String level) {
         // The page size is fixed by HttpUtils.pageSize. mPage is read when the request is built
         // and again when the response arrives, so changing it in between changes which branch
         // handles the result.
-        mModel.getReleaseData(card_id, condition, status, publish_time,audit_status_extra, cultivation_reward,mPage
-                ,HttpUtils.pageSize, keyword,pix_status, new RequestImpl() {
+        mModel.getReleaseData(searchKey, positionId, firstType, isDel,beginTime, endTime,mPage
+                ,HttpUtils.pageSize, sort,level, new RequestImpl() {
                     @Override
                     public void loadSuccess(Object result) {
                         // The loading view is closed before the status is checked. A status other

@@ -35,17 +35,17 @@ public class RichProjectViewModel extends ViewModel {
 
 
     /**
-     * 致富项目   类型 id 1创客招募 2 创客培训 type_id ，名称 title，编号 number，联系人 contact，联系电话 phone，报名/活动时间 time
+     * 致富项目   项目名称 projectTitle，姓名 name，联系电话 mobile，地区id positionId，人数 people，备注 remark
      *
-     * @param type_id
-     * @param title
-     * @param number
-     * @param contact
-     * @param phone
-     * @param time
+     * @param projectTitle
+     * @param name
+     * @param mobile
+     * @param positionId
+     * @param people
+     * @param remark
      */
-    public void addRich(String type_id, String title, String number, String contact, String phone, String time) {
-        mModel.addRich(type_id, title, number, contact, phone, time, new RequestImpl() {
+    public void addRich(String projectTitle, String name, String mobile, String positionId, String people, String remark) {
+        mModel.addRich(projectTitle, name, mobile, positionId, people, remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object response) {
                 // The progress dialog is dismissed on both paths, before the status is checked.

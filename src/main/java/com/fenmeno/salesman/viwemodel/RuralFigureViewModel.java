@@ -17,7 +17,7 @@ import java.util.List;
 import rx.Subscription;
 
 /**
- * ViewModel that publishes a 美丽乡村 article with its content, title and image paths.
+ * ViewModel that publishes a 美丽乡村 article with its area, content and image paths.
  */
 public class RuralFigureViewModel extends ViewModel {
     private final RuralFigureModel mModel;
@@ -33,10 +33,10 @@ public class RuralFigureViewModel extends ViewModel {
      * 美丽乡村 信息发布
      *
      * @param content  文章内容
-     * @param imageUrl 图片路径
+     * @param imgList  图片路径
      */
-    public void addBeautiful(String content, String title, List<String> imageUrl) {
-        mModel.addBeautiful(content, title, imageUrl,new RequestImpl() {
+    public void addBeautiful(String positionId, String content, List<String> imgList) {
+        mModel.addBeautiful(positionId, content, imgList,new RequestImpl() {
             @Override
             public void loadSuccess(Object response) {
                 // The progress dialog is dismissed before the status is checked.

@@ -14,7 +14,7 @@ import com.fenmeno.salesman.utils.ZToast;
 import rx.Subscription;
 
 /**
- * ViewModel that publishes a 便民 message and closes the screen when the server returns status 1.
+ * ViewModel that sends a message to an area and closes the screen when the server returns status 1.
  */
 public class SendInfoViewModel extends ViewModel {
     private final SendInfoModel mModel;
@@ -28,19 +28,19 @@ public class SendInfoViewModel extends ViewModel {
 
 
     /**
-     * 设置便民方式
-     * 信息 id 1便民类型 2便民工具 3便民量上门 type_id
-     * 标题 title
-     * 编号 number
-     * 联系人 contact
+     * 发送消息
+     * 层级 level
+     * 地区id positionId
+     * 地区名 positionName
+     * 内容 content
      *
-     * @param type_id 设置便民方式
-     * @param title
-     * @param number
-     * @param contact
+     * @param level 层级
+     * @param positionId
+     * @param positionName
+     * @param content
      */
-    public void addMessage(String type_id, String title, String number, String contact) {
-        mModel.addMessage(type_id, title, number, contact, new RequestImpl() {
+    public void addMessage(String level, String positionId, String positionName, String content) {
+        mModel.addMessage(level, positionId, positionName, content, new RequestImpl() {
             @Override
             public void loadSuccess(Object response) {
                 ProgressUtils.dismiss();

@@ -15,7 +15,7 @@ import com.fenmeno.salesman.utils.ZToast;
 import rx.Subscription;
 
 /**
- * ViewModel that publishes a 相亲活动 entry. qcode is passed to the model as given.
+ * ViewModel that publishes a 相亲活动 entry. remark is passed to the model as given.
  */
 public class SingleViewModel extends ViewModel {
 
@@ -29,10 +29,10 @@ public class SingleViewModel extends ViewModel {
     }
 
     /**
-     * 相亲活动    ，二维码 qcode
+     * 相亲活动    ，备注 remark
      */
-    public void addMarry(String title, String number, String contact, String phone, String price, String time, String qcode) {
-        mModel.addMarry(title, number, contact, phone, price, time, qcode, new RequestImpl() {
+    public void addMarry(String name, String mobile, String positionId, String sex, String isMarried, String age, String remark) {
+        mModel.addMarry(name, mobile, positionId, sex, isMarried, age, remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object response) {
                 ProgressUtils.dismiss();

@@ -35,10 +35,10 @@ public class SubmissionManageViewModel extends ViewModel {
 
     }
 
-    public void getSubmissionData(String type, String no, String time, String uid, String type_id, String search, String token) {
+    public void getSubmissionData(String keyword, String type, String startDate, String endDate, String status, String countryId, String level) {
         // Sends the current mPage with HttpUtils.pageSize. The screen moves the page with setPage
         // before loading more.
-        mModel.getSubmissionData(type, no, time, uid, type_id, mPage, HttpUtils.pageSize, search, token, new RequestImpl() {
+        mModel.getSubmissionData(keyword, type, startDate, endDate, status, mPage, HttpUtils.pageSize, countryId, level, new RequestImpl() {
             @Override
             public void loadSuccess(Object o) {
                 // Called for every response, even when the status is not 1, unless onDestroy has

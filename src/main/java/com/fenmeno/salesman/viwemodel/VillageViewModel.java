@@ -12,7 +12,7 @@ import com.fenmeno.salesman.utils.ErrorHandler;
 import rx.Subscription;
 
 /**
- * ViewModel that loads the 乡镇 for a given id and hands the list to a VillageNavigator.
+ * ViewModel that loads the areas a user manages and hands the list to a VillageNavigator.
  */
 public class VillageViewModel extends ViewModel  {
     private final VillageModel mModel;
@@ -39,8 +39,8 @@ public class VillageViewModel extends ViewModel  {
     /**
      * 获取乡镇
      */
-    public void getVillage(String id) {
-        mModel.getVillage(id, new RequestImpl() {
+    public void getVillage(String userId) {
+        mModel.getVillage(userId, new RequestImpl() {
             @Override
             public void loadSuccess(Object response) {
                 VillageBean msg = (VillageBean) response;

@@ -17,7 +17,7 @@ import java.util.List;
 import rx.Subscription;
 
 /**
- * ViewModel that publishes a 悬赏搜一搜 entry with location, address, price and proof images.
+ * ViewModel that publishes a 寻人寻物 entry with area, loss time and place, contact and images.
  */
 public class WantedAnyViewModel extends ViewModel {
     private final WantedAnyModel mModel;
@@ -31,21 +31,21 @@ public class WantedAnyViewModel extends ViewModel {
 
 
     /**
-     * 悬赏搜一搜 信息发布   , 经度   longitude, 纬度   latitude,证明图片   imageUrl
+     * 寻人寻物 信息发布   , 类型   type 1.寻人 2.寻物, 图片地址   imgList
      *
-     * @param type_id
+     * @param positionId
      * @param title   title
      * @param content 详情   content
-     * @param price   悬赏金额  price
-     * @param picture 现场图片   picture
+     * @param lossTime 走失时间
+     * @param lossAddress 走失地点
      */
-    public void addLooked(String title, String account, String name, String phone, String type_id,
-                          String price, String content, String picture, String longitude, String latitude,
-                          String address, List<String> imageUrl) {
+    public void addLooked(String positionId, String type, String title, String sex, String age,
+                          String height, String lossTime, String lossAddress, String name, String mobile,
+                          String content, List<String> imgList) {
         // Arguments go to the model in the same order as this method's parameters. Every argument
-        // except imageUrl is a string.
-        mModel.addLooked(title, account, name, phone, type_id, price, content,
-                picture, longitude, latitude, address, imageUrl,
+        // except imgList is a string.
+        mModel.addLooked(positionId, type, title, sex, age, height, lossTime,
+                lossAddress, name, mobile, content, imgList,
                 new RequestImpl() {
                     @Override
                     public void loadSuccess(Object response) {
