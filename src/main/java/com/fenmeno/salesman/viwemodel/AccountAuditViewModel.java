@@ -65,12 +65,12 @@ public class AccountAuditViewModel extends ViewModel {
             }
 
             @Override
-            public void loadFailed(Throwable success) {
+            public void loadFailed(Throwable e) {
                 if (navigator != null) navigator.showLoadFailedView();
                 // Step back so the next increment retries the failed page. For example, page 3
                 // fails, mPage becomes 2, and setPage(3) retries it. Page 1 stays 1.
                 if (mPage > 1) mPage--;
-                ErrorHandler.getHttpException(activity, success, false);
+                ErrorHandler.getHttpException(activity, e, false);
             }
 
             @Override

@@ -61,12 +61,12 @@ public class AccountManageViewModel extends ViewModel {
             }
 
             @Override
-            public void loadFailed(Throwable success) {
+            public void loadFailed(Throwable e) {
                 navigator.showLoadFailedView();
                 // On failure the page goes back one so the same page is asked for again. Page 1
                 // stays 1.
                 if (mPage > 1) mPage--;
-                ErrorHandler.getHttpException(activity.getActivity(), success, false);
+                ErrorHandler.getHttpException(activity.getActivity(), e, false);
             }
 
             @Override

@@ -44,9 +44,9 @@ public class AddAccountViewModel extends ViewModel {
             }
 
             @Override
-            public void loadFailed(Throwable success) {
+            public void loadFailed(Throwable e) {
                 ProgressUtils.dismiss();
-                ErrorHandler.getHttpException(activity, success, false);
+                ErrorHandler.getHttpException(activity, e, false);
             }
 
             @Override

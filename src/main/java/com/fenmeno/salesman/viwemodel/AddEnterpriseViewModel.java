@@ -41,9 +41,9 @@ public class AddEnterpriseViewModel extends ViewModel {
             }
 
             @Override
-            public void loadFailed(Throwable success) {
+            public void loadFailed(Throwable e) {
                 ProgressUtils.dismiss();
-                ErrorHandler.getHttpException(activity, success,false);
+                ErrorHandler.getHttpException(activity, e,false);
             }
 
             @Override
