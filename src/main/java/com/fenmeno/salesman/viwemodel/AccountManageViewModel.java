@@ -15,13 +15,13 @@ import rx.Subscription;
  * handling and owns the subscriptions.
  */
 public class AccountManageViewModel extends ViewModel {
-    private final BaseFragment activity;
+    private final BaseFragment fragment;
     private final AccountManageModel mModel;
     private AccountManageNavigator navigator;
     private int mPage = 1;
 
-    public AccountManageViewModel(BaseFragment activity) {
-        this.activity = activity;
+    public AccountManageViewModel(BaseFragment fragment) {
+        this.fragment = fragment;
         mModel = new AccountManageModel();
     }
 
@@ -66,13 +66,13 @@ public class AccountManageViewModel extends ViewModel {
                 // On failure the page goes back one so the same page is asked for again. Page 1
                 // stays 1.
                 if (mPage > 1) mPage--;
-                ErrorHandler.getHttpException(activity.getActivity(), e, false);
+                ErrorHandler.getHttpException(fragment.getActivity(), e, false);
             }
 
             @Override
             public void addSubscription(Subscription subscription) {
                 // Registered with the fragment so it can be unsubscribed along with it.
-                activity.addSubscription(subscription);
+                fragment.addSubscription(subscription);
             }
         });
     }

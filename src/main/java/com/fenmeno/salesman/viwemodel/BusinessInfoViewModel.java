@@ -17,10 +17,10 @@ public class BusinessInfoViewModel extends ViewModel {
      * One-based page number. The caller moves it with setPage; a failed load steps it back by one.
      */
     private int mPage = 1;
-    private final BaseFragment activity;
+    private final BaseFragment fragment;
 
-    public BusinessInfoViewModel( BaseFragment activity) {
-        this.activity = activity;
+    public BusinessInfoViewModel( BaseFragment fragment) {
+        this.fragment = fragment;
         mModel = new BusinessInfoFragmentModel();
     }
 
@@ -69,13 +69,13 @@ public class BusinessInfoViewModel extends ViewModel {
                 if (mPage>1){
                     mPage--;
                 }
-                ErrorHandler.getHttpException(activity.getActivity(), e, false);
+                ErrorHandler.getHttpException(fragment.getActivity(), e, false);
             }
 
             @Override
             public void addSubscription(Subscription subscribe) {
                 // Hands the subscription to the fragment that owns this request.
-                activity.addSubscription(subscribe);
+                fragment.addSubscription(subscribe);
             }
         });
     }
