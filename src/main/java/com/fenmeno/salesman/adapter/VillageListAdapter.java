@@ -137,9 +137,9 @@ public class VillageListAdapter extends BaseExpandableListAdapter {
         private AutoLinearLayout all_item;
 
         private ParentViewHolder(View view) {
-            iv_status = (ImageView) view.findViewById(R.id.iv_status);
-            tv_collocation_name = (TextView) view.findViewById(R.id.tv_collocation_name);
-            all_item = (AutoLinearLayout) view.findViewById(R.id.all_item);
+            iv_status = view.findViewById(R.id.iv_status);
+            tv_collocation_name = view.findViewById(R.id.tv_collocation_name);
+            all_item = view.findViewById(R.id.all_item);
         }
     }
 
@@ -148,8 +148,8 @@ public class VillageListAdapter extends BaseExpandableListAdapter {
         private TextView tv_goods_title;
 
         private ChildViewHolder(View view) {
-            ll_root_view = (LinearLayout) view.findViewById(R.id.ll_root_view);
-            tv_goods_title = (TextView) view.findViewById(R.id.tv_goods_title);
+            ll_root_view = view.findViewById(R.id.ll_root_view);
+            tv_goods_title = view.findViewById(R.id.tv_goods_title);
         }
     }
 }

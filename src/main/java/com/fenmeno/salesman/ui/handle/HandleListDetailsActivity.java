@@ -106,27 +106,27 @@ public class HandleListDetailsActivity extends BaseActivity<ActivityHandleListDe
         mFooterBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.footer_item_inqury, null, false);
         mFooterView = mFooterBinding.getRoot();
 
-        tv_info = (TextView) mFooterView.findViewById(R.id.tv_info);
-        tv_phone = (TextView) mFooterView.findViewById(R.id.tv_phone);
-        tv_remark = (TextView) mFooterView.findViewById(R.id.tv_remark);
-        tv_content = (TextView) mFooterView.findViewById(R.id.tv_content);
-        ll_content = (LinearLayout) mFooterView.findViewById(R.id.ll_content);
-        ll_brand = (LinearLayout) mFooterView.findViewById(R.id.ll_brand);
-        ll_layout = (LinearLayout) mFooterView.findViewById(R.id.ll_layout);
+        tv_info = mFooterView.findViewById(R.id.tv_info);
+        tv_phone = mFooterView.findViewById(R.id.tv_phone);
+        tv_remark = mFooterView.findViewById(R.id.tv_remark);
+        tv_content = mFooterView.findViewById(R.id.tv_content);
+        ll_content = mFooterView.findViewById(R.id.ll_content);
+        ll_brand = mFooterView.findViewById(R.id.ll_brand);
+        ll_layout = mFooterView.findViewById(R.id.ll_layout);
 
-        ll_type= (LinearLayout) mFooterView.findViewById(R.id.ll_type);
+        ll_type= mFooterView.findViewById(R.id.ll_type);
 
-        tv_title_type= (TextView) mFooterView.findViewById(R.id.tv_title_type);
-        tv_type= (TextView) mFooterView.findViewById(R.id.tv_type);
+        tv_title_type= mFooterView.findViewById(R.id.tv_title_type);
+        tv_type= mFooterView.findViewById(R.id.tv_type);
 
-        tv_title_info = (TextView) mFooterView.findViewById(R.id.tv_title_info);
-        tv_title_phone = (TextView) mFooterView.findViewById(R.id.tv_title_phone);
-        tv_content_title = (TextView) mFooterView.findViewById(R.id.tv_content_title);
-        tv_title_brand = (TextView) mFooterView.findViewById(R.id.tv_title_brand);
-        tv_title_layout = (TextView) mFooterView.findViewById(R.id.tv_title_layout);
-        tv_layout = (TextView) mFooterView.findViewById(R.id.tv_layout);
-        tv_brand = (TextView) mFooterView.findViewById(R.id.tv_brand);
-        img_phone = (ImageView) mFooterView.findViewById(R.id.img_phone);
+        tv_title_info = mFooterView.findViewById(R.id.tv_title_info);
+        tv_title_phone = mFooterView.findViewById(R.id.tv_title_phone);
+        tv_content_title = mFooterView.findViewById(R.id.tv_content_title);
+        tv_title_brand = mFooterView.findViewById(R.id.tv_title_brand);
+        tv_title_layout = mFooterView.findViewById(R.id.tv_title_layout);
+        tv_layout = mFooterView.findViewById(R.id.tv_layout);
+        tv_brand = mFooterView.findViewById(R.id.tv_brand);
+        img_phone = mFooterView.findViewById(R.id.img_phone);
 
         xrvRecyclerView.addFootView(mFooterView, true);
         xrvRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
