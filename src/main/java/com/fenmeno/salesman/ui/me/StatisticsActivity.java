@@ -340,7 +340,7 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                 positionId = areaFristAdapter.getSelectpositionId(fristPosition);
             } else {
                 level = "0";
-                positionId = "" + second;
+                positionId = second;
             }
             getDataList(level, submitType, positionId, startTime, endTime);
         });
