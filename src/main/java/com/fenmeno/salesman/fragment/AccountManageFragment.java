@@ -93,8 +93,7 @@ public class AccountManageFragment extends BaseFragment<FragmentAccountManageBin
             @Override
             public void onLoadMore() {
                 // The page advances before the request, so page 2 requests page 3.
-                int newPage = viewModel.getPage() +1;
-                viewModel.setPage(newPage);
+                viewModel.setPage(viewModel.getPage() + 1);
                 viewModel.getAccount(mType, level, positionId, searchKey);
             }
         });

@@ -79,8 +79,7 @@ public class BusinessInfoFragment extends BaseFragment<FragmentAccountManageBind
             @Override
             public void onLoadMore() {
                 // The page advances before the request, so page 2 requests page 3.
-                int newPage = viewModel.getPage() +1;
-                viewModel.setPage(newPage);
+                viewModel.setPage(viewModel.getPage() + 1);
                 viewModel.getEnterprise(mType);
             }
         });
