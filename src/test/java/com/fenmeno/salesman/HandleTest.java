@@ -155,7 +155,7 @@ public class HandleTest extends ScreenTestCase {
     @Test
     public void statusChangeNeedsAStatusAndARemarkAndShowsARefusal() {
         loginAs(SALESMAN);
-        Intent intent = new Intent(app, AddTypeActivity.class).putExtra("type", AddTypeActivity.timeType)
+        Intent intent = new Intent(app, AddTypeActivity.class).putExtra("type", AddTypeActivity.statusType)
                 .putExtra("submitId", "s6").putExtra("submitType", "5").putExtra("status", 0);
         AddTypeActivity add = start(intent, AddTypeActivity.class);
         click(add.findViewById(R.id.btn_save));

@@ -39,7 +39,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Serves two modes picked by the "type" extra. timeType (100) changes a record's status; any other
+ * Serves two modes picked by the "type" extra. statusType (100) changes a record's status; any other
  * value sends a message to an area. Both modes share the picker row (llTime), tvStatus and
  * editContent.
  */
@@ -65,7 +65,7 @@ public class AddTypeActivity extends BaseActivity<ActivityAddTypeBinding> implem
     private   String level     = "4";
     private   String positionId     = "";
     private   String positionName     = "";
-    public static final int timeType = 100;
+    public static final int statusType = 100;
     public static final int messageType = 200;
     /**
      * Status code sent by saveStatus. It stays null until the status picker is confirmed.
@@ -96,7 +96,7 @@ public class AddTypeActivity extends BaseActivity<ActivityAddTypeBinding> implem
         // With -1, or any value outside 0..98, initStatus builds an empty status list.
         status = getIntent().getIntExtra("status", -1);
         initStatus();
-        if(type == timeType){
+        if(type == statusType){
             tvType.setText("状态");
             tvStatus.setText("选择状态");
             tvRemark.setText("备注");
@@ -117,7 +117,7 @@ public class AddTypeActivity extends BaseActivity<ActivityAddTypeBinding> implem
 
     @OnClick(R.id.btn_save)
     public void onViewClicked() {
-        if (type == timeType) {
+        if (type == statusType) {
             saveStatus();
         } else {
             saveMessage();
@@ -273,7 +273,7 @@ public class AddTypeActivity extends BaseActivity<ActivityAddTypeBinding> implem
         bindingView.llTime.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                if (type == timeType) {
+                if (type == statusType) {
                     pvOptions.show();
                 } else {
                     TimeUtils.hideSoftInputFromWindow(AddTypeActivity.this, tvStatus);
