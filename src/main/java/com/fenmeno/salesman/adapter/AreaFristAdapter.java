@@ -1,6 +1,7 @@
 package com.fenmeno.salesman.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public class AreaFristAdapter extends BaseAdapter {
         tvName.setText(list.get(position).getPositionName());
         boolean selected = position == selectedIndex;
         tvName.setTextColor(context.getResources().getColor(selected ? R.color.colorPrimary : R.color.color333333));
-        tvName.setBackgroundColor(selected ? 0xFFFFFFFF : 0x00000000);
+        tvName.setBackgroundColor(selected ? Color.WHITE : Color.TRANSPARENT);
         return convertView;
     }
 }

@@ -128,7 +128,7 @@ public class LoginActivity extends AppCompatActivity {
 
     }
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             updateApp();
         } else {
             Acp.getInstance(this).request(new AcpOptions.Builder().setPermissions(

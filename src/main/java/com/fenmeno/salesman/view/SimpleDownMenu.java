@@ -151,7 +151,7 @@ public class SimpleDownMenu extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // On API 24 the height is pinned to the space below the anchor. For example, a screen 1920
         // px high with the anchor's bottom at 300 gives 1620 px.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

@@ -151,11 +151,11 @@ public class HandleListDetailsActivity extends BaseActivity<ActivityHandleListDe
                 Intent intent = new Intent(HandleListDetailsActivity.this, AddTypeActivity.class);
                 // The record's id, its type and the latest known status go to the add screen along
                 // with type 100.
-                intent.putExtra("type", 100);
+                intent.putExtra("type", AddTypeActivity.statusType);
                 intent.putExtra("submitId", submitId);
                 intent.putExtra("submitType", submitType);
                 intent.putExtra("status", status);
-                intent.putExtra("type", 100);
+                intent.putExtra("type", AddTypeActivity.statusType);
                 startActivity(intent);
             }
         });
