@@ -12,26 +12,26 @@ import java.util.List;
  * appears once.
  */
 public class MainViewPagerAdapter extends FragmentPagerAdapter {
-    private List<Fragment> mFragmentNames = new ArrayList<>();
+    private List<Fragment> mFragments = new ArrayList<>();
 
     public MainViewPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     public void addFragment(Fragment fragment) {
-        if (!mFragmentNames.contains(fragment)) {
-            mFragmentNames.add(fragment);
+        if (!mFragments.contains(fragment)) {
+            mFragments.add(fragment);
         }
     }
 
     @Override
     public Fragment getItem(int position) {
-        return mFragmentNames.get(position);
+        return mFragments.get(position);
     }
 
     @Override
     public int getCount() {
-        return mFragmentNames.size();
+        return mFragments.size();
     }
 
     @Override
