@@ -12,7 +12,7 @@ import com.fenmeno.salesman.databinding.ItemHandleListDetailBinding;
 import com.fenmeno.salesman.utils.TimeUtils;
 
 /**
- * Timeline of status entries. Each row takes its status from setDataBeanList's list at the same
+ * Timeline of status entries. Each row takes its status from setDataBean's status list at the same
  * position, not from the bound bean. That list must be set, and be at least as long as the
  * adapter's data, before binding.
  */
@@ -20,11 +20,11 @@ public class HandleListDetailsAdapter extends BaseRecyclerViewAdapter<HandleList
 
     private Context context;
 
-    public void setDataBeanList(HandleListDetails.DataBean dataBeanList) {
-        this.dataBeanList = dataBeanList;
+    public void setDataBean(HandleListDetails.DataBean dataBean) {
+        this.dataBean = dataBean;
     }
 
-    private HandleListDetails.DataBean dataBeanList;
+    private HandleListDetails.DataBean dataBean;
 
     public HandleListDetailsAdapter(Context context) {
         this.context = context;
@@ -50,28 +50,28 @@ public class HandleListDetailsAdapter extends BaseRecyclerViewAdapter<HandleList
             // 99 and 98 each have their own title and icon, and 2 to 97 share the in-progress
             // title. 1, -1 and 0 each have a title with the clock icon. Any other value sets
             // neither title nor icon, so a recycled row keeps the old ones.
-            if (dataBeanList.getStatusList().get(position).getStatus() == 99) {
+            if (dataBean.getStatusList().get(position).getStatus() == 99) {
                 binding.tvTitle.setText("成交");
                 binding.imgTime.setImageResource(R.mipmap.chengjiao_pic);
-            } else if (dataBeanList.getStatusList().get(position).getStatus() == 98) {
+            } else if (dataBean.getStatusList().get(position).getStatus() == 98) {
                 binding.tvTitle.setText("终止");
                 binding.imgTime.setImageResource(R.mipmap.ic_off_pic);
-            } else if (dataBeanList.getStatusList().get(position).getStatus() > 1 && dataBeanList.getStatusList().get(position).getStatus() < 98) {
+            } else if (dataBean.getStatusList().get(position).getStatus() > 1 && dataBean.getStatusList().get(position).getStatus() < 98) {
                 binding.tvTitle.setText("跟进中");
                 binding.imgTime.setImageResource(R.mipmap.time_pic);
-            } else if (dataBeanList.getStatusList().get(position).getStatus() == 1) {
+            } else if (dataBean.getStatusList().get(position).getStatus() == 1) {
                 binding.tvTitle.setText("有效");
                 binding.imgTime.setImageResource(R.mipmap.time_pic);
-            } else if (dataBeanList.getStatusList().get(position).getStatus() == -1) {
+            } else if (dataBean.getStatusList().get(position).getStatus() == -1) {
                 binding.tvTitle.setText("无效");
                 binding.imgTime.setImageResource(R.mipmap.time_pic);
-            } else if (dataBeanList.getStatusList().get(position).getStatus() == 0) {
+            } else if (dataBean.getStatusList().get(position).getStatus() == 0) {
                 binding.tvTitle.setText("待沟通");
                 binding.imgTime.setImageResource(R.mipmap.time_pic);
             }
             // vView is hidden on the last entry only: with 3 entries, position 2 hides it and
             // positions 0 and 1 show it.
-            if (position == dataBeanList.getStatusList().size() - 1) {
+            if (position == dataBean.getStatusList().size() - 1) {
                 binding.vView.setVisibility(View.GONE);
             } else {
                 binding.vView.setVisibility(View.VISIBLE);

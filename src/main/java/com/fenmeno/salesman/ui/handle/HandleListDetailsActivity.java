@@ -203,7 +203,7 @@ public class HandleListDetailsActivity extends BaseActivity<ActivityHandleListDe
                                 // value, and the add button keeps its current visibility.
                                 status = list.get(0).getStatus();
                             }
-                            adapter.setDataBeanList(result.getData());
+                            adapter.setDataBean(result.getData());
                             // When info is null, the footer keeps whatever it showed after the
                             // last load.
                             if (result.getData().getInfo() != null) {
