@@ -144,15 +144,15 @@ public class RankingActivity extends BaseActivity<ActivityRankingBinding> {
         // 0, which is also the value when the extra is absent, keeps the sort headers visible. 100
         // fixes the sort to deal and 200 to total, and both hide the headers. Any other value
         // leaves order at "1" and the headers as the layout has them.
-        int intExtra = getIntent().getIntExtra("type", 0);
-        if (intExtra == 0){
+        int type = getIntent().getIntExtra("type", 0);
+        if (type == 0){
             llType.setVisibility(View.VISIBLE);
-        }else if (intExtra == 100){
+        }else if (type == 100){
             isTotal = false;
             setTotal();
             order = "2";
             llType.setVisibility(View.GONE);
-        }else if (intExtra == 200){
+        }else if (type == 200){
             isTotal = true;
             setTotal();
             order = "1";
@@ -237,9 +237,9 @@ public class RankingActivity extends BaseActivity<ActivityRankingBinding> {
         ListView listFrist = downMenuClassify.getListFrist();
         if (null == downMenuClassifyAdapter) return;
         listFrist.setAdapter(downMenuClassifyAdapter);
-        listFrist.setOnItemClickListener((arg0, arg1, arg2, arg3) -> {
+        listFrist.setOnItemClickListener((adapterView, itemView, position, id) -> {
             if (null != downMenuClassifyAdapter) {
-                downMenuClassifyAdapter.setCheckItemPosition(arg2);
+                downMenuClassifyAdapter.setCheckItemPosition(position);
             }
             if (type == 100) {
                 // The choice is kept in fields so that later sort changes and pull-to-refresh
