@@ -116,29 +116,29 @@ public class HandleListActivity extends BaseActivity<ActivityHandleListBinding> 
                     }
 
                     @Override
-                    public void onNext(HandleList list) {
+                    public void onNext(HandleList handleList) {
                         // Responses with a status other than 1 leave the list as it was, and a
                         // failed later page is rolled back as in onError.
-                        if (list.getStatus() == 1) {
+                        if (handleList.getStatus() == 1) {
                             // Page 1 replaces the adapter contents; later pages append to them.
                             if (page == 1) {
                                 adapter.clear();
                             }
                             // An empty first page shows the empty view. An empty later page stops
                             // further load-more.
-                            if (page == 1 && list.getData().getList().size() == 0) {
+                            if (page == 1 && handleList.getData().getList().size() == 0) {
                                 llEmpty.setVisibility(View.VISIBLE);
                                 xrvRecyclerView.setVisibility(View.GONE);
-                            } else if (page != 1 && list.getData().getList().size() == 0) {
+                            } else if (page != 1 && handleList.getData().getList().size() == 0) {
                                 xrvRecyclerView.noMoreLoading();
                             } else {
                                 llEmpty.setVisibility(View.GONE);
                                 xrvRecyclerView.setVisibility(View.VISIBLE);
                                 // This field holds only the most recent page; the adapter keeps
                                 // the full list.
-                                HandleListActivity.this.list = list.getData().getList();
-                                HandleListActivity.this.adapter.addAll(HandleListActivity.this.list);
-                                HandleListActivity.this.adapter.notifyDataSetChanged();
+                                list = handleList.getData().getList();
+                                adapter.addAll(list);
+                                adapter.notifyDataSetChanged();
                             }
                         } else if (page > 1) {
                             page--;
