@@ -157,14 +157,14 @@ public class AddTypeActivity extends BaseActivity<ActivityAddTypeBinding> implem
                     }
 
                     @Override
-                    public void onNext(BaseBean list) {
+                    public void onNext(BaseBean baseBean) {
                         // Status 1 closes the screen. Any other status keeps it open so the user
                         // can retry, and either way the server message is shown.
-                        if (list.getStatus() == 1) {
+                        if (baseBean.getStatus() == 1) {
                             finish();
-                            ZToast.getInstance().showToastNotHide(list.getMsg());
+                            ZToast.getInstance().showToastNotHide(baseBean.getMsg());
                         } else {
-                            ZToast.getInstance().showToastNotHide(list.getMsg());
+                            ZToast.getInstance().showToastNotHide(baseBean.getMsg());
                         }
                     }
                 });
@@ -204,12 +204,12 @@ public class AddTypeActivity extends BaseActivity<ActivityAddTypeBinding> implem
                     }
 
                     @Override
-                    public void onNext(BaseBean list) {
-                        if (list.getStatus() == 1) {
+                    public void onNext(BaseBean baseBean) {
+                        if (baseBean.getStatus() == 1) {
                             finish();
-                            ZToast.getInstance().showToastNotHide(list.getMsg());
+                            ZToast.getInstance().showToastNotHide(baseBean.getMsg());
                         } else {
-                            ZToast.getInstance().showToastNotHide(list.getMsg());
+                            ZToast.getInstance().showToastNotHide(baseBean.getMsg());
                         }
                     }
                 });
