@@ -757,11 +757,11 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
     }
 
     @Override
-    public void onClick(TextView strTime, View view) {
+    public void onClick(TextView timeView, View view) {
         switch (view.getId()) {
             case R.id.tv_start_time:
                 type = 100;
-                startTime(strTime);
+                startTime(timeView);
                 break;
             case R.id.tv_end_time:
                 type = 100;
@@ -771,7 +771,7 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                     ZToast.getInstance().showToastNotHide("请选择开始时间");
                     return;
                 }
-                endTime(strTime);
+                endTime(timeView);
                 break;
             case R.id.btn_query:
                 type = 100;
@@ -808,7 +808,7 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
 
     private TimePickerView pvTime;
 
-    private void startTime(TextView strTime) {
+    private void startTime(TextView timeView) {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         // Calendar months count from 0, so month 1 here is February and month 2 in endDate is
@@ -834,13 +834,13 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                 // and the previous start is kept.
                 if (date_2 == null) {
                     StatisticsActivity.this.strTime = TimeUtils.getTime(date, "yyyy-MM-dd");
-                    strTime.setText(StatisticsActivity.this.strTime);
+                    timeView.setText(StatisticsActivity.this.strTime);
                 } else {
                     if (date_1.getTime() > date_2.getTime()) {
                         ZToast.getInstance().showToastNotHide(getResources().getString(R.string.start_of_star_time));
                     } else {
                         StatisticsActivity.this.strTime = TimeUtils.getTime(date, "yyyy-MM-dd");
-                        strTime.setText(StatisticsActivity.this.strTime);
+                        timeView.setText(StatisticsActivity.this.strTime);
                         textTime.setText("自定义");
                     }
                 }
@@ -869,7 +869,7 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
         pvTime.show();
     }
 
-    private void endTime(TextView strTime) {
+    private void endTime(TextView timeView) {
         if (TextUtils.isEmpty(this.strTime)) {
             ZToast.getInstance().showToastNotHide("请选择开始时间");
             return;
@@ -899,7 +899,7 @@ public class StatisticsActivity extends BaseActivity implements CityLoadListener
                     ZToast.getInstance().showToastNotHide(getResources().getString(R.string.start_of_end_time));
                 } else {
                     StatisticsActivity.this.enTime = TimeUtils.getTime(date, "yyyy-MM-dd");
-                    strTime.setText(StatisticsActivity.this.enTime);
+                    timeView.setText(StatisticsActivity.this.enTime);
                     textTime.setText("自定义");
                 }
 
