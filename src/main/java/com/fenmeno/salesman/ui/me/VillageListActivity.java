@@ -43,7 +43,7 @@ public class VillageListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_village_list);
         // Binding must follow setContentView, because the views are looked up in the decor view.
         ButterKnife.bind(this);
-        // The first load uses level "4" with an empty position id. Size -1 means no group is
+        // The first load uses level "4" with an empty position id. Position -1 means no group is
         // expanded afterwards.
         level = "4";
         positionId = "";
@@ -59,9 +59,9 @@ public class VillageListActivity extends AppCompatActivity {
     }
 
     /**
-     * size is the index of the group to expand once data arrives, or -1 to expand none.
+     * groupPosition is the index of the group to expand once data arrives, or -1 to expand none.
      */
-    private void getData(String level, String positionId, final int size) {
+    private void getData(String level, String positionId, final int groupPosition) {
         // The progress dialog is dismissed in onCompleted or onError, whichever ends the stream.
         ProgressUtils.showProgress(this, 0, false, true);
 
@@ -92,7 +92,7 @@ public class VillageListActivity extends AppCompatActivity {
                             }
                             villageList.clear();
                             villageList.addAll(village.getData());
-                            initData(size);
+                            initData(groupPosition);
                         } else {
                             ZToast.getInstance().showToastNotHide(village.getMsg());
                         }
@@ -100,10 +100,10 @@ public class VillageListActivity extends AppCompatActivity {
                 }));
     }
 
-    private void initData(int size) {
+    private void initData(int groupPosition) {
         mAdapter.notifyDataSetChanged();
-        if (size != -1) {
-            elvCollocation.expandGroup(size);
+        if (groupPosition != -1) {
+            elvCollocation.expandGroup(groupPosition);
         }
     }
 
