@@ -254,13 +254,13 @@ public class HandleFragment extends BaseFragment<FragmentHandleBinding> {
 
 
     /**
-     * @param state 要传的值
+     * @param submitType 要传的值
      */
-    private void star(String state) {
+    private void star(String submitType) {
         // Opens the list screen for one category. The code is passed as the string extra
         // "submitType", not as an int.
         Intent it = new Intent(getActivity(), HandleListActivity.class);
-        it.putExtra("submitType", state);
+        it.putExtra("submitType", submitType);
         startActivity(it);
     }
 
