@@ -230,7 +230,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
             if (downMenuClassify != null) {
                 downMenuClassify.dismiss();
             }
-            ((ActivitySubmissionManageBinding) bindingView).ivArea.setImageResource(R.mipmap.ic_up);
+            bindingView.ivArea.setImageResource(R.mipmap.ic_up);
             bindingView.tvArea.setSelected(true);
             downMenuArea.showAsDropDown(v);
         } else {
@@ -273,7 +273,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
         if (downMenuState == null) {
             downMenuState = new SimpleDownMenu(this, null, SimpleDownMenu.downModel.one, true);
             downMenuState.setOnDismissListener(() -> {
-                ((ActivitySubmissionManageBinding) bindingView).ivState.setImageResource(R.mipmap.ic_down);
+                bindingView.ivState.setImageResource(R.mipmap.ic_down);
                 bindingView.tvState.setSelected(false);
             });
         }
@@ -297,7 +297,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
                 downMenuClassify.dismiss();
             if (downMenuArea != null)
                 downMenuArea.dismiss();
-            ((ActivitySubmissionManageBinding) bindingView).ivState.setImageResource(R.mipmap.ic_up);
+            bindingView.ivState.setImageResource(R.mipmap.ic_up);
             bindingView.tvState.setSelected(true);
             downMenuState.showAsDropDown(v);
         } else {
@@ -314,7 +314,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
         if (downMenuClassify == null) {
             downMenuClassify = new SimpleDownMenu(this, null, SimpleDownMenu.downModel.one, true);
             downMenuClassify.setOnDismissListener(() -> {
-                ((ActivitySubmissionManageBinding) bindingView).ivClassify.setImageResource(R.mipmap.ic_down);
+                bindingView.ivClassify.setImageResource(R.mipmap.ic_down);
                 bindingView.tvClassify.setSelected(false);
             });
         }
