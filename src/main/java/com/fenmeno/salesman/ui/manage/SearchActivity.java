@@ -94,8 +94,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 }
                 intent.putExtra("keyword",keyWord);
                 intent.putExtra("type",type);
-                // -1 is Activity.RESULT_OK.
-                setResult(-1,intent);
+                setResult(RESULT_OK,intent);
                 finish();
 
             }
