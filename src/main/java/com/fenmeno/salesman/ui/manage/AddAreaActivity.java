@@ -194,8 +194,7 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
                     return;
                 }
                 //返回的分别是三个级别的选中位置
-                String area = options2Items.get(options1).get(option2).getPickerViewText();
-                positionName = area;
+                positionName = options2Items.get(options1).get(option2).getPickerViewText();
                 positionId = options2Items.get(options1).get(option2).getPositionId();
                 // The current row is included in the check, so picking the value a row already
                 // holds is rejected too.

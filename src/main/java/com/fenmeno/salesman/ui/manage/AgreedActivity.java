@@ -160,8 +160,7 @@ public class AgreedActivity extends BaseActivity<ActivityAddAreaBinding> impleme
                     return;
                 }
                 //返回的分别是三个级别的选中位置
-                String area = options2Items.get(options1).get(option2).getPickerViewText();
-                positionName = area;
+                positionName = options2Items.get(options1).get(option2).getPickerViewText();
                 positionId = options2Items.get(options1).get(option2).getPositionId();
                 // Placeholder rows have empty ids, so only areas already chosen can match here.
                 for (int i = 0; i < addAreaAdapter.getData().size(); i++) {

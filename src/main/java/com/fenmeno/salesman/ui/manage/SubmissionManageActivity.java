@@ -442,9 +442,8 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
     public void setAdapter(List<SubmissionManageBean.DataBean> dataBeans) {
         List<SubmissionContentBean> beanList=new ArrayList<>();
         for (int i = 0; i < dataBeans.size(); i++) {
-            Gson gson = new Gson();
             // Each row's content is a JSON string, parsed into the bean the adapter shows.
-            SubmissionContentBean bean = gson.fromJson(dataBeans.get(i).getContent(), SubmissionContentBean.class);
+            SubmissionContentBean bean = new Gson().fromJson(dataBeans.get(i).getContent(), SubmissionContentBean.class);
             beanList.add(bean);
         }
         // Page 1 means a refresh or a new filter, so old rows are replaced. Later pages append.
