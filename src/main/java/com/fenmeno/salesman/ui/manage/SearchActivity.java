@@ -239,12 +239,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     }
 
     /**
-     * rS is the request code the result comes back under. Pass tag 1 to show the date range.
+     * requestCode is the code the result comes back under. Pass tag 1 to show the date range.
      */
-    public static void start(Activity activity, int tag, int rS, int  type){
+    public static void start(Activity activity, int tag, int requestCode, int  type){
         Intent intent = new Intent(activity, SearchActivity.class);
         intent.putExtra("tag",tag);
         intent.putExtra("type",type);
-        activity.startActivityForResult(intent,rS);
+        activity.startActivityForResult(intent,requestCode);
     }
 }
