@@ -91,7 +91,7 @@ public class AddAccountActivity extends BaseActivity<ActivityAddAccountBinding> 
             @Override
             protected void onNoDoubleClick(View view) {
                 TimeUtils.hideSoftInputFromWindow(AddAccountActivity.this,bindingView.tvRole);
-                chooseClassify();
+                chooseRole();
             }
         });
         bindingView.llArea.setOnClickListener(new PerfectClickListener() {
@@ -240,7 +240,7 @@ public class AddAccountActivity extends BaseActivity<ActivityAddAccountBinding> 
         }
     }
 
-    private void chooseClassify(){
+    private void chooseRole(){
         optionsItems.clear();
         Collections.addAll(optionsItems,roleName);
 

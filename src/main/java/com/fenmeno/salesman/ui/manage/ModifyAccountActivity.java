@@ -118,7 +118,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyBinding> i
         bindingView.llRole.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                chooseClassify();
+                chooseRole();
             }
 
         });
@@ -145,7 +145,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyBinding> i
     /**
      * The picker is rebuilt on every tap.
      */
-    private void chooseClassify() {
+    private void chooseRole() {
         //角色选择器
         pvOptions = new OptionsPickerBuilder(ModifyAccountActivity.this, new OnOptionsSelectListener() {
             @Override
