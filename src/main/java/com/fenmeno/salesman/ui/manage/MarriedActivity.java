@@ -250,12 +250,12 @@ public class MarriedActivity extends BaseActivity<ActivityMarriedBinding> implem
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String gender = optionsItems.get(options1);
-                bindingView.tvClassify.setText(gender);
+                String priceName = optionsItems.get(options1);
+                bindingView.tvClassify.setText(priceName);
                 // Maps the chosen name back to its id. If names repeat, the id of the last
                 // matching entry wins.
                 for (int i = 0; i < classifyBeanList.size(); i++) {
-                    if (gender.equals(classifyBeanList.get(i).getName())) {
+                    if (priceName.equals(classifyBeanList.get(i).getName())) {
                         price = String.valueOf(classifyBeanList.get(i).getId());
                     }
                 }
