@@ -297,13 +297,13 @@ public class AddAccountActivity extends BaseActivity<ActivityAddAccountBinding> 
     }
 
     @Override
-    public void onSuccess(CityBean computerBean) {
+    public void onSuccess(CityBean cityBean) {
         ProgressUtils.dismiss();
         // options2Items[i] holds the children of options1Items[i], and the area picker relies on
         // that pairing by index. Results are appended, so this expects a single load per screen.
-        options1Items.addAll(computerBean.getData());
-        for (int i=0;i<computerBean.getData().size();i++){
-            options2Items.add(computerBean.getData().get(i).getChild());
+        options1Items.addAll(cityBean.getData());
+        for (int i=0;i<cityBean.getData().size();i++){
+            options2Items.add(cityBean.getData().get(i).getChild());
         }
     }
 
