@@ -156,15 +156,15 @@ public class PoorActivity extends BaseActivity<ActivityPoorBinding> implements T
                     }
 
                     @Override
-                    public void onNext(BaseBean use) {
+                    public void onNext(BaseBean baseBean) {
                         // Only status 1 closes the screen. Any other status shows the server
                         // message and keeps the entered data for another try.
-                        if (use.getStatus()==1) {
-                            ZToast.getInstance().showToastNotHide(use.getMsg());
+                        if (baseBean.getStatus()==1) {
+                            ZToast.getInstance().showToastNotHide(baseBean.getMsg());
                             EventBusUtils.sendRemoveSuccess("submission_success");
                             finish();
                         }else{
-                            ZToast.getInstance().showToastNotHide(use.getMsg());
+                            ZToast.getInstance().showToastNotHide(baseBean.getMsg());
                         }
                     }
                 });
