@@ -91,20 +91,20 @@ public class RichProjectActivity extends BaseActivity<ActivityRichProjectBinding
                     return;
                 }
 
-                String etName = bindingView.etName.getText().toString();
-                if (etName.isEmpty()) {
+                String name = bindingView.etName.getText().toString();
+                if (name.isEmpty()) {
                     ZToast.getInstance().showToastNotHide("请输入项目负责人");
                     return;
                 }
 
-                String etPhone = bindingView.etPhone.getText().toString();
-                if (etPhone.isEmpty()) {
+                String phone = bindingView.etPhone.getText().toString();
+                if (phone.isEmpty()) {
                     ZToast.getInstance().showToastNotHide("请输入联系电话");
                     return;
                 }
 
                 ProgressUtils.showProgress(RichProjectActivity.this, 0, false, true);
-                viewModel.addRich(projectName, etName, etPhone, mPositionId,
+                viewModel.addRich(projectName, name, phone, mPositionId,
                         bindingView.etPeople.getText().toString(), bindingView.etOtherInfo.getText().toString());
             }
         });
