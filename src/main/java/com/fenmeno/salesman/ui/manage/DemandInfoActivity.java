@@ -302,8 +302,8 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
             List<String> fileList = new ArrayList<>();
             fileList.add("拍照");
             fileList.add("从相册选取");
-            showDialog((dialog, view1, selectText, type) -> {
-                switch (selectText) {
+            showDialog((parent, view1, which, id) -> {
+                switch (which) {
                     case 0:
                         mTakePhoto.onPickFromCapture(imageUri);
                         break;
