@@ -175,7 +175,7 @@ public class ReleaseDetailActivity extends BaseActivity<ActivityReleaseDetailBin
 
 
     @Override
-    public void onClick(Object view, int pos) {
+    public void onClick(Object imgPath, int pos) {
         //删除图片
         removeImg(pos);
     }
