@@ -203,7 +203,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
             areaSecondAdapter.notifyDataSetChanged();
         });
 
-        listSecond.setOnItemClickListener((arg0, arg1, position, arg3) -> {
+        listSecond.setOnItemClickListener((parent, view, position, id) -> {
             bindingView.tvArea.setSelected(false);
             areaSecondAdapter.setSelected_index(position);
             countryId = areaSecondAdapter.getSelectpositionId(position);
@@ -282,7 +282,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
         // a user can tap, it is present.
         if (downMenuStateAdapter == null) return;
         listFrist.setAdapter(downMenuStateAdapter);
-        listFrist.setOnItemClickListener((arg0, arg1, position, arg3) -> {
+        listFrist.setOnItemClickListener((parent, view, position, id) -> {
             if (downMenuStateAdapter != null)
                 downMenuStateAdapter.setCheckItemPosition(position);
             bindingView.tvState.setText(downMenuStateAdapter.getCheckItemName());
@@ -321,7 +321,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
         ListView listFrist = downMenuClassify.getListFrist();
         if (downMenuClassifyAdapter == null) return;
         listFrist.setAdapter(downMenuClassifyAdapter);
-        listFrist.setOnItemClickListener((arg0, arg1, position, arg3) -> {
+        listFrist.setOnItemClickListener((parent, view, position, id) -> {
             if (downMenuClassifyAdapter != null)
                 downMenuClassifyAdapter.setCheckItemPosition(position);
             bindingView.tvClassify.setText(downMenuClassifyAdapter.getCheckItemName());
