@@ -87,8 +87,8 @@ public class AccountAuditActivity extends BaseActivity<ActivityAccountAuditBindi
 
 
     public static void start(Activity activity) {
-        Intent staticIntent = new Intent(activity, AccountAuditActivity.class);
-        activity.startActivity(staticIntent);
+        Intent intent = new Intent(activity, AccountAuditActivity.class);
+        activity.startActivity(intent);
     }
 
     @Override
