@@ -34,7 +34,7 @@ public class AccountManageActivity extends BaseActivity<ActivityAccountManageBin
     private ArrayList<String> mTitleList = new ArrayList<>(4);
     private ArrayList<Fragment> mFragments = new ArrayList<>(4);
     private MyFragmentPagerAdapter myAdapter;
-    private int flag;
+    private int currentPosition;
     private String cityLevel = "4";
     private String positionId = "";
     private CityViewModel cityViewModel;
@@ -83,7 +83,7 @@ public class AccountManageActivity extends BaseActivity<ActivityAccountManageBin
             public void onPageSelected(int position) {
                 // These types must match the newInstance arguments in initFragmentList: position 2
                 // is 7 and position 3 is 6.
-                flag = position;
+                currentPosition = position;
                 if (position == 0) {
                     type = 4;
 
@@ -242,7 +242,7 @@ public class AccountManageActivity extends BaseActivity<ActivityAccountManageBin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result goes only to the selected tab's fragment; flag is 0 until the page changes.
-        mFragments.get(flag).onActivityResult(requestCode, resultCode,data);
+        // The result goes only to the selected tab's fragment, tab 0 until the page changes.
+        mFragments.get(currentPosition).onActivityResult(requestCode, resultCode,data);
     }
 }
