@@ -43,7 +43,7 @@ public class AccountAuditActivity extends BaseActivity<ActivityAccountAuditBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRemoveBeautifuiMain(String text) {
+    public void onAuditStatusMain(String text) {
         if (TextUtils.isEmpty(text))
             return;
         // Only this exact event text removes a row: the one at the adapter's stored position.

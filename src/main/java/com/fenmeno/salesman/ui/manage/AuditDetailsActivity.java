@@ -50,9 +50,9 @@ public class AuditDetailsActivity extends BaseActivity<ActivityAuditDetailsBindi
      * and null, empty or other strings are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRemoveBeautifuiMain(String strings){
-        if (TextUtils.isEmpty(strings))return;
-        if (strings.equals("audit_status"))finish();
+    public void onAuditStatusMain(String event){
+        if (TextUtils.isEmpty(event))return;
+        if (event.equals("audit_status"))finish();
     }
     @Override
     public void showSuccessView(AuditDetailBean auditDetailBean) {

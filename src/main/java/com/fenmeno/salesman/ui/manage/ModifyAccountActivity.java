@@ -91,12 +91,12 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyBinding> i
      * 刷新
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRemoveBeautifuiMain(String from) {
+    public void onUpdateAccountMain(String event) {
         // Empty or null events are ignored. Only "update_account" triggers a reload.
-        if(TextUtils.isEmpty(from)){
+        if(TextUtils.isEmpty(event)){
             return;
         }
-        if(from.equals("update_account")){
+        if(event.equals("update_account")){
             viewModel.getUserInfo(userId);
         }
     }

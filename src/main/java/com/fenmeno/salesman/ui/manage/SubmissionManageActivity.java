@@ -110,7 +110,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
      * @param content
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRemoveBeautifuiMain(String content) {
+    public void onSubmissionSuccessMain(String content) {
         if (TextUtils.isEmpty(content))
             return;
         switch (content) {
