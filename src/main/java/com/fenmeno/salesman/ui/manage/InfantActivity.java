@@ -70,11 +70,11 @@ public class InfantActivity extends BaseActivity<ActivityInfantBinding> {
     private void save() {
         // Gender code sent as an int: 1 for rbBody, 2 for rbGirl, and 0 when neither button is
         // checked, so a form with no gender chosen still submits.
-        String isManId = "0";
+        String sex = "0";
         if (bindingView.rbBody.isChecked()){
-            isManId = "1";
+            sex = "1";
         }else if (bindingView.rbGirl.isChecked()){
-            isManId = "2";
+            sex = "2";
         }
         // Checks run in the order date, name, phone. The first empty one shows a toast and stops.
         // Text is trimmed first, so a field holding only spaces counts as empty.
@@ -100,7 +100,7 @@ public class InfantActivity extends BaseActivity<ActivityInfantBinding> {
                 bindingView.etPhone.getText().toString().trim(),
                 SPUtils.getString(Constants.POSITION_ID,""),
                 bindingView.tvTime.getText().toString().trim(),
-                Integer.parseInt(isManId),
+                Integer.parseInt(sex),
                 bindingView.etRemark.getText().toString().trim())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
