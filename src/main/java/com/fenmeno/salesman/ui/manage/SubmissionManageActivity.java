@@ -110,7 +110,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
      * @param content
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRemoveBeautifuiMain(String content) {
+    public void onSubmissionSuccessMain(String content) {
         if (TextUtils.isEmpty(content))
             return;
         switch (content) {
@@ -203,7 +203,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
             areaSecondAdapter.notifyDataSetChanged();
         });
 
-        listSecond.setOnItemClickListener((arg0, arg1, position, arg3) -> {
+        listSecond.setOnItemClickListener((parent, view, position, id) -> {
             bindingView.tvArea.setSelected(false);
             areaSecondAdapter.setSelected_index(position);
             countryId = areaSecondAdapter.getSelectpositionId(position);
@@ -230,7 +230,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
             if (downMenuClassify != null) {
                 downMenuClassify.dismiss();
             }
-            ((ActivitySubmissionManageBinding) bindingView).ivArea.setImageResource(R.mipmap.ic_up);
+            bindingView.ivArea.setImageResource(R.mipmap.ic_up);
             bindingView.tvArea.setSelected(true);
             downMenuArea.showAsDropDown(v);
         } else {
@@ -273,7 +273,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
         if (downMenuState == null) {
             downMenuState = new SimpleDownMenu(this, null, SimpleDownMenu.downModel.one, true);
             downMenuState.setOnDismissListener(() -> {
-                ((ActivitySubmissionManageBinding) bindingView).ivState.setImageResource(R.mipmap.ic_down);
+                bindingView.ivState.setImageResource(R.mipmap.ic_down);
                 bindingView.tvState.setSelected(false);
             });
         }
@@ -282,7 +282,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
         // a user can tap, it is present.
         if (downMenuStateAdapter == null) return;
         listFrist.setAdapter(downMenuStateAdapter);
-        listFrist.setOnItemClickListener((arg0, arg1, position, arg3) -> {
+        listFrist.setOnItemClickListener((parent, view, position, id) -> {
             if (downMenuStateAdapter != null)
                 downMenuStateAdapter.setCheckItemPosition(position);
             bindingView.tvState.setText(downMenuStateAdapter.getCheckItemName());
@@ -297,7 +297,7 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
                 downMenuClassify.dismiss();
             if (downMenuArea != null)
                 downMenuArea.dismiss();
-            ((ActivitySubmissionManageBinding) bindingView).ivState.setImageResource(R.mipmap.ic_up);
+            bindingView.ivState.setImageResource(R.mipmap.ic_up);
             bindingView.tvState.setSelected(true);
             downMenuState.showAsDropDown(v);
         } else {
@@ -314,14 +314,14 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
         if (downMenuClassify == null) {
             downMenuClassify = new SimpleDownMenu(this, null, SimpleDownMenu.downModel.one, true);
             downMenuClassify.setOnDismissListener(() -> {
-                ((ActivitySubmissionManageBinding) bindingView).ivClassify.setImageResource(R.mipmap.ic_down);
+                bindingView.ivClassify.setImageResource(R.mipmap.ic_down);
                 bindingView.tvClassify.setSelected(false);
             });
         }
         ListView listFrist = downMenuClassify.getListFrist();
         if (downMenuClassifyAdapter == null) return;
         listFrist.setAdapter(downMenuClassifyAdapter);
-        listFrist.setOnItemClickListener((arg0, arg1, position, arg3) -> {
+        listFrist.setOnItemClickListener((parent, view, position, id) -> {
             if (downMenuClassifyAdapter != null)
                 downMenuClassifyAdapter.setCheckItemPosition(position);
             bindingView.tvClassify.setText(downMenuClassifyAdapter.getCheckItemName());
@@ -442,9 +442,8 @@ public class SubmissionManageActivity extends BaseActivity<ActivitySubmissionMan
     public void setAdapter(List<SubmissionManageBean.DataBean> dataBeans) {
         List<SubmissionContentBean> beanList=new ArrayList<>();
         for (int i = 0; i < dataBeans.size(); i++) {
-            Gson gson = new Gson();
             // Each row's content is a JSON string, parsed into the bean the adapter shows.
-            SubmissionContentBean bean = gson.fromJson(dataBeans.get(i).getContent(), SubmissionContentBean.class);
+            SubmissionContentBean bean = new Gson().fromJson(dataBeans.get(i).getContent(), SubmissionContentBean.class);
             beanList.add(bean);
         }
         // Page 1 means a refresh or a new filter, so old rows are replaced. Later pages append.
