@@ -81,7 +81,7 @@ public class ActivityAuditDetailsBindingImpl extends ActivityAuditDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((com.fenmeno.salesman.bean.AuditDetailBean.DataBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityAuditDetailsBindingImpl extends ActivityAuditDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fenmeno.salesman.BR.bean);
         super.requestRebind();
     }
 

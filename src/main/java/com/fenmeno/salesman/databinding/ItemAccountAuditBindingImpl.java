@@ -79,7 +79,7 @@ public class ItemAccountAuditBindingImpl extends ItemAccountAuditBinding  {
         boolean variableSet = true;
         // Id 2 is the bean variable, the same id passed to notifyPropertyChanged. Any other id
         // returns false and stores nothing.
-        if (2 == variableId) {
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((com.fenmeno.salesman.bean.AuditListBean.DataBean.ListBean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemAccountAuditBindingImpl extends ItemAccountAuditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fenmeno.salesman.BR.bean);
         super.requestRebind();
     }
 

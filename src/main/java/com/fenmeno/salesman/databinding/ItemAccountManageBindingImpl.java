@@ -76,8 +76,8 @@ public class ItemAccountManageBindingImpl extends ItemAccountManageBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the bean variable, matching notifyPropertyChanged(2). Other ids return false.
-        if (2 == variableId) {
+        // Id 2 is the bean variable, matching notifyPropertyChanged(BR.bean). Other ids return false.
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((com.fenmeno.salesman.bean.AccountBean.DataBean.ListBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemAccountManageBindingImpl extends ItemAccountManageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fenmeno.salesman.BR.bean);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class ItemAddAreaBindingImpl extends ItemAddAreaBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "bean" variable
-        if (2 == variableId) {
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((com.fenmeno.salesman.bean.AddAreaBean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemAddAreaBindingImpl extends ItemAddAreaBinding {
             mDirtyFlags |= 0x1L;
         }
         // 2 is the "bean" variable id, the same one setVariable checks.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fenmeno.salesman.BR.bean);
         super.requestRebind();
     }
 

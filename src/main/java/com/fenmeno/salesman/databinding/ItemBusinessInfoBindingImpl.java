@@ -96,7 +96,7 @@ public class ItemBusinessInfoBindingImpl extends ItemBusinessInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "bean" variable
-        if (2 == variableId) {
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((com.fenmeno.salesman.bean.BusinessInfoBean.DataBean.ListBean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemBusinessInfoBindingImpl extends ItemBusinessInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fenmeno.salesman.BR.bean);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class ItemClassifyBindingImpl extends ItemClassifyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "bean" variable
-        if (2 == variableId) {
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((com.fenmeno.salesman.bean.ClassifyBean.DataBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemClassifyBindingImpl extends ItemClassifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fenmeno.salesman.BR.bean);
         super.requestRebind();
     }
 

@@ -59,7 +59,7 @@ public class ItemDemandClassifyBindingImpl extends ItemDemandClassifyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "bean" variable
-        if (2 == variableId) {
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((com.fenmeno.salesman.bean.ReleaseDetailBean.DataBean.LabelListBean) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemDemandClassifyBindingImpl extends ItemDemandClassifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fenmeno.salesman.BR.bean);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class ItemHandleListBindingImpl extends ItemHandleListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((com.fenmeno.salesman.bean.HandleList.DataBean.ListBean) variable);
         }
         else {

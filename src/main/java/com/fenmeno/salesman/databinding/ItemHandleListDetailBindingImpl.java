@@ -72,7 +72,7 @@ public class ItemHandleListDetailBindingImpl extends ItemHandleListDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((com.fenmeno.salesman.bean.HandleListDetails.DataBean.StatusListBean) variable);
         }
         else {

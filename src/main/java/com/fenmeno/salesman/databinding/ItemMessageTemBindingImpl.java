@@ -72,7 +72,7 @@ public class ItemMessageTemBindingImpl extends ItemMessageTemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted. Any other id leaves the binding unchanged and returns false.
-        if (2 == variableId) {
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((MessageItem.DataBean.ListBean) variable);
         }
         else {

@@ -61,7 +61,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((Ranking.DataBean) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
             mDirtyFlags |= 0x1L;
         }
         // 2 is the same id that setVariable accepts for the bean.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fenmeno.salesman.BR.bean);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class ItemReleaseManageBindingImpl extends ItemReleaseManageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((ReleaseContentBean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemReleaseManageBindingImpl extends ItemReleaseManageBinding {
             // visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fenmeno.salesman.BR.bean);
         super.requestRebind();
     }
 

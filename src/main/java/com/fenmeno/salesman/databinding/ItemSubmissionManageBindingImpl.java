@@ -107,7 +107,7 @@ public class ItemSubmissionManageBindingImpl extends ItemSubmissionManageBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "bean" variable
-        if (2 == variableId) {
+        if (com.fenmeno.salesman.BR.bean == variableId) {
             setBean((com.fenmeno.salesman.bean.SubmissionContentBean) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ItemSubmissionManageBindingImpl extends ItemSubmissionManageBinding
             mDirtyFlags |= 0x1L;
         }
         // 2 is the same "bean" id that setVariable checks.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.fenmeno.salesman.BR.bean);
         super.requestRebind();
     }
 
