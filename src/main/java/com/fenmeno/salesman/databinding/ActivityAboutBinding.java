@@ -26,7 +26,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAboutBinding) DataBindingUtil.<ActivityAboutBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_about, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAboutBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_about, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAboutBinding)DataBindingUtil.<ActivityAboutBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_about, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAboutBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_about, null, false, bindingComponent);
     }
 
     public static ActivityAboutBinding bind(@NonNull View view) {

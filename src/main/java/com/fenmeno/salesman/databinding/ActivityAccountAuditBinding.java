@@ -39,7 +39,7 @@ public abstract class ActivityAccountAuditBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAccountAuditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAccountAuditBinding) DataBindingUtil.<ActivityAccountAuditBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_account_audit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAccountAuditBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_account_audit, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivityAccountAuditBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAccountAuditBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAccountAuditBinding)DataBindingUtil.<ActivityAccountAuditBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_account_audit, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAccountAuditBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_account_audit, null, false, bindingComponent);
     }
 
     public static ActivityAccountAuditBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class ActivityAccountManageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAccountManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAccountManageBinding) DataBindingUtil.<ActivityAccountManageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_account_manage, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAccountManageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_account_manage, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivityAccountManageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAccountManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAccountManageBinding)DataBindingUtil.<ActivityAccountManageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_account_manage, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAccountManageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_account_manage, null, false, bindingComponent);
     }
 
     public static ActivityAccountManageBinding bind(@NonNull View view) {

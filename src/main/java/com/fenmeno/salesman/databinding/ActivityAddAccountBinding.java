@@ -73,7 +73,7 @@ public abstract class ActivityAddAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddAccountBinding) DataBindingUtil.<ActivityAddAccountBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_add_account, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAddAccountBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_add_account, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityAddAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddAccountBinding)DataBindingUtil.<ActivityAddAccountBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_add_account, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAddAccountBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_add_account, null, false, bindingComponent);
     }
 
     public static ActivityAddAccountBinding bind(@NonNull View view) {

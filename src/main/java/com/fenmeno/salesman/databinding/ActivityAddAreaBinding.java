@@ -40,7 +40,7 @@ public abstract class ActivityAddAreaBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddAreaBinding) DataBindingUtil.<ActivityAddAreaBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_add_area, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAddAreaBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_add_area, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ActivityAddAreaBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddAreaBinding)DataBindingUtil.<ActivityAddAreaBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_add_area, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAddAreaBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_add_area, null, false, bindingComponent);
     }
 
     public static ActivityAddAreaBinding bind(@NonNull View view) {

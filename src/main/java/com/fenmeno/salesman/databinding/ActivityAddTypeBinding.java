@@ -33,7 +33,7 @@ public abstract class ActivityAddTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddTypeBinding) DataBindingUtil.<ActivityAddTypeBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_add_type, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAddTypeBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_add_type, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityAddTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddTypeBinding)DataBindingUtil.<ActivityAddTypeBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_add_type, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAddTypeBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_add_type, null, false, bindingComponent);
     }
 
     public static ActivityAddTypeBinding bind(@NonNull View view) {

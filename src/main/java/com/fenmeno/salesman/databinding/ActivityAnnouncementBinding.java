@@ -44,7 +44,7 @@ public abstract class ActivityAnnouncementBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAnnouncementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAnnouncementBinding) DataBindingUtil.<ActivityAnnouncementBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_announcement, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAnnouncementBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_announcement, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityAnnouncementBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAnnouncementBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAnnouncementBinding)DataBindingUtil.<ActivityAnnouncementBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_announcement, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAnnouncementBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_announcement, null, false, bindingComponent);
     }
 
     public static ActivityAnnouncementBinding bind(@NonNull View view) {

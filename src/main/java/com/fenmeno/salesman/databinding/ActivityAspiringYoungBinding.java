@@ -75,7 +75,7 @@ public abstract class ActivityAspiringYoungBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAspiringYoungBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAspiringYoungBinding) DataBindingUtil.<ActivityAspiringYoungBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_aspiring_young, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAspiringYoungBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_aspiring_young, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityAspiringYoungBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAspiringYoungBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAspiringYoungBinding)DataBindingUtil.<ActivityAspiringYoungBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_aspiring_young, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAspiringYoungBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_aspiring_young, null, false, bindingComponent);
     }
 
     public static ActivityAspiringYoungBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class ActivityAuditDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAuditDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAuditDetailsBinding) DataBindingUtil.<ActivityAuditDetailsBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_audit_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAuditDetailsBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_audit_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityAuditDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAuditDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAuditDetailsBinding)DataBindingUtil.<ActivityAuditDetailsBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_audit_details, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAuditDetailsBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_audit_details, null, false, bindingComponent);
     }
 
     public static ActivityAuditDetailsBinding bind(@NonNull View view) {

@@ -73,7 +73,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBaseBinding) DataBindingUtil.<ActivityBaseBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_base, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBaseBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_base, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBaseBinding)DataBindingUtil.<ActivityBaseBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_base, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityBaseBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_base, null, false, bindingComponent);
     }
 
     public static ActivityBaseBinding bind(@NonNull View view) {

@@ -80,7 +80,7 @@ public abstract class ActivityBusinessInfoCollectBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityBusinessInfoCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBusinessInfoCollectBinding) DataBindingUtil.<ActivityBusinessInfoCollectBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_business_info_collect, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBusinessInfoCollectBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_business_info_collect, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityBusinessInfoCollectBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityBusinessInfoCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBusinessInfoCollectBinding)DataBindingUtil.<ActivityBusinessInfoCollectBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_business_info_collect, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityBusinessInfoCollectBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_business_info_collect, null, false, bindingComponent);
     }
 
     public static ActivityBusinessInfoCollectBinding bind(@NonNull View view) {

@@ -70,7 +70,7 @@ public abstract class ActivityCollapsedBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCollapsedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCollapsedBinding) DataBindingUtil.<ActivityCollapsedBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_collapsed, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCollapsedBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_collapsed, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityCollapsedBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCollapsedBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCollapsedBinding)DataBindingUtil.<ActivityCollapsedBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_collapsed, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityCollapsedBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_collapsed, null, false, bindingComponent);
     }
 
     public static ActivityCollapsedBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public abstract class ActivityConvenienceInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityConvenienceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityConvenienceInfoBinding) DataBindingUtil.<ActivityConvenienceInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_convenience_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityConvenienceInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_convenience_info, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityConvenienceInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityConvenienceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityConvenienceInfoBinding)DataBindingUtil.<ActivityConvenienceInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_convenience_info, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityConvenienceInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_convenience_info, null, false, bindingComponent);
     }
 
     public static ActivityConvenienceInfoBinding bind(@NonNull View view) {

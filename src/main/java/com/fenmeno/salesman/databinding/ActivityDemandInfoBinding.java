@@ -94,7 +94,7 @@ public abstract class ActivityDemandInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDemandInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityDemandInfoBinding) DataBindingUtil.<ActivityDemandInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_demand_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityDemandInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_demand_info, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivityDemandInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDemandInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityDemandInfoBinding)DataBindingUtil.<ActivityDemandInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_demand_info, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityDemandInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_demand_info, null, false, bindingComponent);
     }
 
     public static ActivityDemandInfoBinding bind(@NonNull View view) {

@@ -26,7 +26,7 @@ public abstract class ActivityEditNameBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEditNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEditNameBinding) DataBindingUtil.<ActivityEditNameBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_edit_name, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityEditNameBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_edit_name, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityEditNameBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEditNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEditNameBinding)DataBindingUtil.<ActivityEditNameBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_edit_name, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityEditNameBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_edit_name, null, false, bindingComponent);
     }
 
     public static ActivityEditNameBinding bind(@NonNull View view) {

@@ -26,7 +26,7 @@ public abstract class ActivityEditPhoneBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEditPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEditPhoneBinding) DataBindingUtil.<ActivityEditPhoneBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_edit_phone, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityEditPhoneBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_edit_phone, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityEditPhoneBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEditPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEditPhoneBinding)DataBindingUtil.<ActivityEditPhoneBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_edit_phone, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityEditPhoneBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_edit_phone, null, false, bindingComponent);
     }
 
     public static ActivityEditPhoneBinding bind(@NonNull View view) {

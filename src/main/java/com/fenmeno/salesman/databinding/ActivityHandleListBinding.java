@@ -26,7 +26,7 @@ public abstract class ActivityHandleListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHandleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHandleListBinding) DataBindingUtil.<ActivityHandleListBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_handle_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHandleListBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_handle_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityHandleListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHandleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHandleListBinding)DataBindingUtil.<ActivityHandleListBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_handle_list, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityHandleListBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_handle_list, null, false, bindingComponent);
     }
 
     public static ActivityHandleListBinding bind(@NonNull View view) {

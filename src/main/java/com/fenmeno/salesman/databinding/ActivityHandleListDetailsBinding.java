@@ -26,7 +26,7 @@ public abstract class ActivityHandleListDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHandleListDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHandleListDetailsBinding) DataBindingUtil.<ActivityHandleListDetailsBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_handle_list_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHandleListDetailsBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_handle_list_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityHandleListDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHandleListDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHandleListDetailsBinding)DataBindingUtil.<ActivityHandleListDetailsBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_handle_list_details, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityHandleListDetailsBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_handle_list_details, null, false, bindingComponent);
     }
 
     public static ActivityHandleListDetailsBinding bind(@NonNull View view) {

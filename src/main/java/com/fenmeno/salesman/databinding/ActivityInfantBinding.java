@@ -59,7 +59,7 @@ public abstract class ActivityInfantBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityInfantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityInfantBinding) DataBindingUtil.<ActivityInfantBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_infant, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityInfantBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_infant, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityInfantBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityInfantBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityInfantBinding)DataBindingUtil.<ActivityInfantBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_infant, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityInfantBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_infant, null, false, bindingComponent);
     }
 
     public static ActivityInfantBinding bind(@NonNull View view) {

@@ -27,7 +27,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityLoginBinding) DataBindingUtil.<ActivityLoginBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_login, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityLoginBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityLoginBinding)DataBindingUtil.<ActivityLoginBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_login, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityLoginBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_login, null, false, bindingComponent);
     }
 
     public static ActivityLoginBinding bind(@NonNull View view) {

@@ -38,7 +38,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMainBinding) DataBindingUtil.<ActivityMainBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMainBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMainBinding)DataBindingUtil.<ActivityMainBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_main, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityMainBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_main, null, false, bindingComponent);
     }
 
     public static ActivityMainBinding bind(@NonNull View view) {

@@ -80,7 +80,7 @@ public abstract class ActivityMarriedBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMarriedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMarriedBinding) DataBindingUtil.<ActivityMarriedBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_married, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMarriedBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_married, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityMarriedBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMarriedBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMarriedBinding)DataBindingUtil.<ActivityMarriedBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_married, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityMarriedBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_married, null, false, bindingComponent);
     }
 
     public static ActivityMarriedBinding bind(@NonNull View view) {

@@ -38,7 +38,7 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMessageBinding) DataBindingUtil.<ActivityMessageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_message, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMessageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_message, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMessageBinding)DataBindingUtil.<ActivityMessageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_message, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityMessageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_message, null, false, bindingComponent);
     }
 
     public static ActivityMessageBinding bind(@NonNull View view) {

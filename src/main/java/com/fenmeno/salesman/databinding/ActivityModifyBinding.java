@@ -88,7 +88,7 @@ public abstract class ActivityModifyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityModifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityModifyBinding) DataBindingUtil.<ActivityModifyBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_modify, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityModifyBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_modify, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityModifyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityModifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityModifyBinding)DataBindingUtil.<ActivityModifyBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_modify, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityModifyBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_modify, null, false, bindingComponent);
     }
 
     public static ActivityModifyBinding bind(@NonNull View view) {

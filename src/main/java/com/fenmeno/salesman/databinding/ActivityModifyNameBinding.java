@@ -38,7 +38,7 @@ public abstract class ActivityModifyNameBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityModifyNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityModifyNameBinding) DataBindingUtil.<ActivityModifyNameBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_modify_name, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityModifyNameBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_modify_name, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityModifyNameBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityModifyNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityModifyNameBinding)DataBindingUtil.<ActivityModifyNameBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_modify_name, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityModifyNameBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_modify_name, null, false, bindingComponent);
     }
 
     public static ActivityModifyNameBinding bind(@NonNull View view) {

@@ -48,7 +48,7 @@ public abstract class ActivityMotifyPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMotifyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMotifyPasswordBinding) DataBindingUtil.<ActivityMotifyPasswordBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_motify_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMotifyPasswordBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_motify_password, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityMotifyPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMotifyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMotifyPasswordBinding)DataBindingUtil.<ActivityMotifyPasswordBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_motify_password, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityMotifyPasswordBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_motify_password, null, false, bindingComponent);
     }
 
     public static ActivityMotifyPasswordBinding bind(@NonNull View view) {

@@ -55,7 +55,7 @@ public abstract class ActivityNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityNewBinding) DataBindingUtil.<ActivityNewBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_new, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityNewBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_new, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityNewBinding)DataBindingUtil.<ActivityNewBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_new, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityNewBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_new, null, false, bindingComponent);
     }
 
     public static ActivityNewBinding bind(@NonNull View view) {

@@ -54,7 +54,7 @@ public abstract class ActivityOtherBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOtherBinding) DataBindingUtil.<ActivityOtherBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_other, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOtherBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_other, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityOtherBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOtherBinding)DataBindingUtil.<ActivityOtherBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_other, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityOtherBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_other, null, false, bindingComponent);
     }
 
     public static ActivityOtherBinding bind(@NonNull View view) {

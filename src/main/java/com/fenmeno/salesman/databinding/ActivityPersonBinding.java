@@ -27,7 +27,7 @@ public abstract class ActivityPersonBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPersonBinding) DataBindingUtil.<ActivityPersonBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_person, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPersonBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_person, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityPersonBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPersonBinding)DataBindingUtil.<ActivityPersonBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_person, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityPersonBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_person, null, false, bindingComponent);
     }
 
     public static ActivityPersonBinding bind(@NonNull View view) {

@@ -48,7 +48,7 @@ public abstract class ActivityPoorBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPoorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPoorBinding) DataBindingUtil.<ActivityPoorBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_poor, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPoorBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_poor, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityPoorBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPoorBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPoorBinding)DataBindingUtil.<ActivityPoorBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_poor, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityPoorBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_poor, null, false, bindingComponent);
     }
 
     public static ActivityPoorBinding bind(@NonNull View view) {

@@ -105,7 +105,7 @@ public abstract class ActivityPurchaseCarBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityPurchaseCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPurchaseCarBinding) DataBindingUtil.<ActivityPurchaseCarBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_purchase_car, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPurchaseCarBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_purchase_car, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -119,7 +119,7 @@ public abstract class ActivityPurchaseCarBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityPurchaseCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPurchaseCarBinding)DataBindingUtil.<ActivityPurchaseCarBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_purchase_car, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityPurchaseCarBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_purchase_car, null, false, bindingComponent);
     }
 
     /**

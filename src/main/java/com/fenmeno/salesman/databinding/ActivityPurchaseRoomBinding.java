@@ -84,7 +84,7 @@ public abstract class ActivityPurchaseRoomBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPurchaseRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPurchaseRoomBinding) DataBindingUtil.<ActivityPurchaseRoomBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_purchase_room, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPurchaseRoomBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_purchase_room, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityPurchaseRoomBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityPurchaseRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPurchaseRoomBinding)DataBindingUtil.<ActivityPurchaseRoomBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_purchase_room, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityPurchaseRoomBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_purchase_room, null, false, bindingComponent);
     }
 
     /**

@@ -126,7 +126,7 @@ public abstract class ActivityRankingBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRankingBinding) DataBindingUtil.<ActivityRankingBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_ranking, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityRankingBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_ranking, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -140,7 +140,7 @@ public abstract class ActivityRankingBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRankingBinding)DataBindingUtil.<ActivityRankingBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_ranking, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityRankingBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_ranking, null, false, bindingComponent);
     }
 
     /**

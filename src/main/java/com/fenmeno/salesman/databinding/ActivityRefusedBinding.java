@@ -47,7 +47,7 @@ public abstract class ActivityRefusedBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRefusedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRefusedBinding) DataBindingUtil.<ActivityRefusedBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_refused, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityRefusedBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_refused, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityRefusedBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityRefusedBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRefusedBinding)DataBindingUtil.<ActivityRefusedBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_refused, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityRefusedBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_refused, null, false, bindingComponent);
     }
 
     /**

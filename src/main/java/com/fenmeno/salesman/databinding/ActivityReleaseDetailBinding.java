@@ -64,7 +64,7 @@ public abstract class ActivityReleaseDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityReleaseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityReleaseDetailBinding) DataBindingUtil.<ActivityReleaseDetailBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_release_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityReleaseDetailBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_release_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityReleaseDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityReleaseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityReleaseDetailBinding)DataBindingUtil.<ActivityReleaseDetailBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_release_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityReleaseDetailBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_release_detail, null, false, bindingComponent);
     }
 
     public static ActivityReleaseDetailBinding bind(@NonNull View view) {

@@ -91,7 +91,7 @@ public abstract class ActivityReleaseManageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityReleaseManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityReleaseManageBinding) DataBindingUtil.<ActivityReleaseManageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_release_manage, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityReleaseManageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_release_manage, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityReleaseManageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityReleaseManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityReleaseManageBinding)DataBindingUtil.<ActivityReleaseManageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_release_manage, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityReleaseManageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_release_manage, null, false, bindingComponent);
     }
 
     public static ActivityReleaseManageBinding bind(@NonNull View view) {

@@ -58,7 +58,7 @@ public abstract class ActivityReleaseVillageContentBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityReleaseVillageContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityReleaseVillageContentBinding) DataBindingUtil.<ActivityReleaseVillageContentBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_release_village_content, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityReleaseVillageContentBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_release_village_content, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityReleaseVillageContentBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityReleaseVillageContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityReleaseVillageContentBinding)DataBindingUtil.<ActivityReleaseVillageContentBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_release_village_content, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityReleaseVillageContentBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_release_village_content, null, false, bindingComponent);
     }
 
     public static ActivityReleaseVillageContentBinding bind(@NonNull View view) {

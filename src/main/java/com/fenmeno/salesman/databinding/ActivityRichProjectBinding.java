@@ -64,7 +64,7 @@ public abstract class ActivityRichProjectBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRichProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRichProjectBinding) DataBindingUtil.<ActivityRichProjectBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_rich_project, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityRichProjectBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_rich_project, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityRichProjectBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRichProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRichProjectBinding)DataBindingUtil.<ActivityRichProjectBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_rich_project, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityRichProjectBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_rich_project, null, false, bindingComponent);
     }
 
     public static ActivityRichProjectBinding bind(@NonNull View view) {

@@ -50,7 +50,7 @@ public abstract class ActivityRuralFigureBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRuralFigureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRuralFigureBinding) DataBindingUtil.<ActivityRuralFigureBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_rural_figure, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityRuralFigureBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_rural_figure, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityRuralFigureBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRuralFigureBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRuralFigureBinding)DataBindingUtil.<ActivityRuralFigureBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_rural_figure, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityRuralFigureBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_rural_figure, null, false, bindingComponent);
     }
 
     public static ActivityRuralFigureBinding bind(@NonNull View view) {

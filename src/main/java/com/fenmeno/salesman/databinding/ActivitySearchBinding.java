@@ -55,7 +55,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySearchBinding) DataBindingUtil.<ActivitySearchBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySearchBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_search, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySearchBinding)DataBindingUtil.<ActivitySearchBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_search, null, false, bindingComponent);
+        return DataBindingUtil.<ActivitySearchBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_search, null, false, bindingComponent);
     }
 
     public static ActivitySearchBinding bind(@NonNull View view) {

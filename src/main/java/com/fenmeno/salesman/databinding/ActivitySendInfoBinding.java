@@ -44,7 +44,7 @@ public abstract class ActivitySendInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySendInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySendInfoBinding) DataBindingUtil.<ActivitySendInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_send_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySendInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_send_info, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivitySendInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySendInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySendInfoBinding)DataBindingUtil.<ActivitySendInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_send_info, null, false, bindingComponent);
+        return DataBindingUtil.<ActivitySendInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_send_info, null, false, bindingComponent);
     }
 
     public static ActivitySendInfoBinding bind(@NonNull View view) {

@@ -85,7 +85,7 @@ public abstract class ActivitySingleBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySingleBinding) DataBindingUtil.<ActivitySingleBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_single, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySingleBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_single, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivitySingleBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySingleBinding)DataBindingUtil.<ActivitySingleBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_single, null, false, bindingComponent);
+        return DataBindingUtil.<ActivitySingleBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_single, null, false, bindingComponent);
     }
 
     public static ActivitySingleBinding bind(@NonNull View view) {

@@ -27,7 +27,7 @@ public abstract class ActivityStatisticsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityStatisticsBinding) DataBindingUtil.<ActivityStatisticsBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_statistics, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityStatisticsBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_statistics, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityStatisticsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityStatisticsBinding)DataBindingUtil.<ActivityStatisticsBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_statistics, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityStatisticsBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_statistics, null, false, bindingComponent);
     }
 
     public static ActivityStatisticsBinding bind(@NonNull View view) {

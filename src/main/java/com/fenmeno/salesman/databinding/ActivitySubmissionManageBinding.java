@@ -91,7 +91,7 @@ public abstract class ActivitySubmissionManageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySubmissionManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySubmissionManageBinding) DataBindingUtil.<ActivitySubmissionManageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_submission_manage, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySubmissionManageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_submission_manage, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivitySubmissionManageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySubmissionManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySubmissionManageBinding)DataBindingUtil.<ActivitySubmissionManageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_submission_manage, null, false, bindingComponent);
+        return DataBindingUtil.<ActivitySubmissionManageBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_submission_manage, null, false, bindingComponent);
     }
 
     public static ActivitySubmissionManageBinding bind(@NonNull View view) {

@@ -77,7 +77,7 @@ public abstract class ActivitySubmitsInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySubmitsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySubmitsInfoBinding) DataBindingUtil.<ActivitySubmitsInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_submits_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySubmitsInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_submits_info, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivitySubmitsInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySubmitsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySubmitsInfoBinding)DataBindingUtil.<ActivitySubmitsInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_submits_info, null, false, bindingComponent);
+        return DataBindingUtil.<ActivitySubmitsInfoBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_submits_info, null, false, bindingComponent);
     }
 
     public static ActivitySubmitsInfoBinding bind(@NonNull View view) {

@@ -111,7 +111,7 @@ public abstract class ActivityWantedAnyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWantedAnyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityWantedAnyBinding) DataBindingUtil.<ActivityWantedAnyBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_wanted_any, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityWantedAnyBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_wanted_any, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -121,7 +121,7 @@ public abstract class ActivityWantedAnyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWantedAnyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityWantedAnyBinding)DataBindingUtil.<ActivityWantedAnyBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_wanted_any, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityWantedAnyBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_wanted_any, null, false, bindingComponent);
     }
 
     public static ActivityWantedAnyBinding bind(@NonNull View view) {

@@ -26,7 +26,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityWelcomeBinding) DataBindingUtil.<ActivityWelcomeBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_welcome, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityWelcomeBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_welcome, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityWelcomeBinding)DataBindingUtil.<ActivityWelcomeBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_welcome, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityWelcomeBinding>inflate(inflater, com.fenmeno.salesman.R.layout.activity_welcome, null, false, bindingComponent);
     }
 
     public static ActivityWelcomeBinding bind(@NonNull View view) {

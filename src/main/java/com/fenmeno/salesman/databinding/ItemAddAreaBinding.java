@@ -66,7 +66,7 @@ public abstract class ItemAddAreaBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAddAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemAddAreaBinding) DataBindingUtil.<ItemAddAreaBinding>inflate(inflater, R.layout.item_add_area, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAddAreaBinding>inflate(inflater, R.layout.item_add_area, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemAddAreaBinding extends ViewDataBinding {
     public static ItemAddAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // There is no parent and attachToRoot is false, so the returned root has no layout params
         // from a parent until one adds it.
-        return (ItemAddAreaBinding) DataBindingUtil.<ItemAddAreaBinding>inflate(inflater, R.layout.item_add_area, null, false, bindingComponent);
+        return DataBindingUtil.<ItemAddAreaBinding>inflate(inflater, R.layout.item_add_area, null, false, bindingComponent);
     }
 
     public static ItemAddAreaBinding bind(@NonNull View view) {

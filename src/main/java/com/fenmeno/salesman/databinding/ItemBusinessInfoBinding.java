@@ -40,7 +40,7 @@ public abstract class ItemBusinessInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBusinessInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemBusinessInfoBinding) DataBindingUtil.<ItemBusinessInfoBinding>inflate(inflater, R.layout.item_business_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemBusinessInfoBinding>inflate(inflater, R.layout.item_business_info, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemBusinessInfoBinding extends ViewDataBinding {
     @NonNull
     public static ItemBusinessInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The root is inflated with no parent and is not attached anywhere.
-        return (ItemBusinessInfoBinding) DataBindingUtil.<ItemBusinessInfoBinding>inflate(inflater, R.layout.item_business_info, null, false, bindingComponent);
+        return DataBindingUtil.<ItemBusinessInfoBinding>inflate(inflater, R.layout.item_business_info, null, false, bindingComponent);
     }
 
     public static ItemBusinessInfoBinding bind(@NonNull View view) {

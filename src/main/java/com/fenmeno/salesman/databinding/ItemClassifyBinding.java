@@ -44,7 +44,7 @@ public abstract class ItemClassifyBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemClassifyBinding) DataBindingUtil.<ItemClassifyBinding>inflate(inflater, R.layout.item_classify, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemClassifyBinding>inflate(inflater, R.layout.item_classify, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemClassifyBinding extends ViewDataBinding {
     @NonNull
     public static ItemClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The root is inflated with no parent and is not attached anywhere.
-        return (ItemClassifyBinding) DataBindingUtil.<ItemClassifyBinding>inflate(inflater, R.layout.item_classify, null, false, bindingComponent);
+        return DataBindingUtil.<ItemClassifyBinding>inflate(inflater, R.layout.item_classify, null, false, bindingComponent);
     }
 
     public static ItemClassifyBinding bind(@NonNull View view) {

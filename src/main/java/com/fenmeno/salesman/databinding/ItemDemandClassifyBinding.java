@@ -40,7 +40,7 @@ public abstract class ItemDemandClassifyBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDemandClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemDemandClassifyBinding) DataBindingUtil.<ItemDemandClassifyBinding>inflate(inflater, R.layout.item_demand_classify, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDemandClassifyBinding>inflate(inflater, R.layout.item_demand_classify, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemDemandClassifyBinding extends ViewDataBinding {
     @NonNull
     public static ItemDemandClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The root is inflated with no parent and is not attached anywhere.
-        return (ItemDemandClassifyBinding) DataBindingUtil.<ItemDemandClassifyBinding>inflate(inflater, R.layout.item_demand_classify, null, false, bindingComponent);
+        return DataBindingUtil.<ItemDemandClassifyBinding>inflate(inflater, R.layout.item_demand_classify, null, false, bindingComponent);
     }
 
     public static ItemDemandClassifyBinding bind(@NonNull View view) {
