@@ -104,7 +104,7 @@ public abstract class FooterItemInquryBinding extends ViewDataBinding {
     }
     @NonNull
     public static FooterItemInquryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FooterItemInquryBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.footer_item_inqury, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FooterItemInquryBinding>inflate(inflater, R.layout.footer_item_inqury, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FooterItemInquryBinding inflate(@NonNull LayoutInflater inflater) {
@@ -112,7 +112,7 @@ public abstract class FooterItemInquryBinding extends ViewDataBinding {
     }
     @NonNull
     public static FooterItemInquryBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FooterItemInquryBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.footer_item_inqury, null, false, bindingComponent);
+        return DataBindingUtil.<FooterItemInquryBinding>inflate(inflater, R.layout.footer_item_inqury, null, false, bindingComponent);
     }
     public static FooterItemInquryBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -33,7 +33,7 @@ public abstract class FragmentAccountManageBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentAccountManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAccountManageBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_account_manage, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAccountManageBinding>inflate(inflater, R.layout.fragment_account_manage, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentAccountManageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -41,7 +41,7 @@ public abstract class FragmentAccountManageBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentAccountManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAccountManageBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_account_manage, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentAccountManageBinding>inflate(inflater, R.layout.fragment_account_manage, null, false, bindingComponent);
     }
     public static FragmentAccountManageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

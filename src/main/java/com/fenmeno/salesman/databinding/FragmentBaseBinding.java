@@ -43,7 +43,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentBaseBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_base, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentBaseBinding>inflate(inflater, R.layout.fragment_base, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentBaseBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_base, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentBaseBinding>inflate(inflater, R.layout.fragment_base, null, false, bindingComponent);
     }
     public static FragmentBaseBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

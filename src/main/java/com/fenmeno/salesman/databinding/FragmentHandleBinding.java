@@ -168,7 +168,7 @@ public abstract class FragmentHandleBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentHandleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentHandleBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_handle, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentHandleBinding>inflate(inflater, R.layout.fragment_handle, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentHandleBinding inflate(@NonNull LayoutInflater inflater) {
@@ -176,7 +176,7 @@ public abstract class FragmentHandleBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentHandleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentHandleBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_handle, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentHandleBinding>inflate(inflater, R.layout.fragment_handle, null, false, bindingComponent);
     }
     public static FragmentHandleBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

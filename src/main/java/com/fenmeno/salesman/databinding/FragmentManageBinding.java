@@ -50,7 +50,7 @@ public abstract class FragmentManageBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentManageBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_manage, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentManageBinding>inflate(inflater, R.layout.fragment_manage, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentManageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class FragmentManageBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentManageBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_manage, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentManageBinding>inflate(inflater, R.layout.fragment_manage, null, false, bindingComponent);
     }
     public static FragmentManageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -80,7 +80,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only because R.layout.fragment_me is bound to this class. Passing another
         // layout id here would fail at the cast.
-        return (FragmentMeBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_me, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentMeBinding>inflate(inflater, R.layout.fragment_me, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -90,7 +90,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // There is no parent and no attach, so the caller must add the returned root to a
         // container itself.
-        return (FragmentMeBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_me, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentMeBinding>inflate(inflater, R.layout.fragment_me, null, false, bindingComponent);
     }
     public static FragmentMeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

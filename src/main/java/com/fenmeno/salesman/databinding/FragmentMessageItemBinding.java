@@ -36,7 +36,7 @@ public abstract class FragmentMessageItemBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast depends on R.layout.fragment_message_item being bound to this class.
-        return (FragmentMessageItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_message_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentMessageItemBinding>inflate(inflater, R.layout.fragment_message_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentMessageItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -45,7 +45,7 @@ public abstract class FragmentMessageItemBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The root is not attached. The caller must add it to a container.
-        return (FragmentMessageItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_message_item, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentMessageItemBinding>inflate(inflater, R.layout.fragment_message_item, null, false, bindingComponent);
     }
     public static FragmentMessageItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

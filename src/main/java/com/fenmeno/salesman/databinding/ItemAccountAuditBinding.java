@@ -67,7 +67,7 @@ public abstract class ItemAccountAuditBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountAuditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast depends on R.layout.item_account_audit being bound to this class.
-        return (ItemAccountAuditBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_account_audit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAccountAuditBinding>inflate(inflater, R.layout.item_account_audit, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemAccountAuditBinding inflate(@NonNull LayoutInflater inflater) {
@@ -76,7 +76,7 @@ public abstract class ItemAccountAuditBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountAuditBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The root is not attached, so an adapter can place it in its own parent.
-        return (ItemAccountAuditBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_account_audit, null, false, bindingComponent);
+        return DataBindingUtil.<ItemAccountAuditBinding>inflate(inflater, R.layout.item_account_audit, null, false, bindingComponent);
     }
     public static ItemAccountAuditBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

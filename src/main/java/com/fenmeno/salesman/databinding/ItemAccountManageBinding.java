@@ -66,7 +66,7 @@ public abstract class ItemAccountManageBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast depends on R.layout.item_account_manage being bound to this class.
-        return (ItemAccountManageBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_account_manage, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAccountManageBinding>inflate(inflater, R.layout.item_account_manage, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemAccountManageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class ItemAccountManageBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The root is not attached, so an adapter can place it in its own parent.
-        return (ItemAccountManageBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_account_manage, null, false, bindingComponent);
+        return DataBindingUtil.<ItemAccountManageBinding>inflate(inflater, R.layout.item_account_manage, null, false, bindingComponent);
     }
     public static ItemAccountManageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

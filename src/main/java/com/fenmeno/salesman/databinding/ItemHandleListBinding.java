@@ -61,7 +61,7 @@ public abstract class ItemHandleListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHandleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHandleListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_handle_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHandleListBinding>inflate(inflater, R.layout.item_handle_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemHandleListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class ItemHandleListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHandleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHandleListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_handle_list, null, false, bindingComponent);
+        return DataBindingUtil.<ItemHandleListBinding>inflate(inflater, R.layout.item_handle_list, null, false, bindingComponent);
     }
     public static ItemHandleListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

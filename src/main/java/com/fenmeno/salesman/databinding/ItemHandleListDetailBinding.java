@@ -66,7 +66,7 @@ public abstract class ItemHandleListDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHandleListDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHandleListDetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_handle_list_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHandleListDetailBinding>inflate(inflater, R.layout.item_handle_list_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemHandleListDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +74,7 @@ public abstract class ItemHandleListDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHandleListDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHandleListDetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_handle_list_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ItemHandleListDetailBinding>inflate(inflater, R.layout.item_handle_list_detail, null, false, bindingComponent);
     }
     public static ItemHandleListDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -38,7 +38,7 @@ public abstract class ItemImageListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemImageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemImageListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_image_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemImageListBinding>inflate(inflater, R.layout.item_image_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemImageListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -46,7 +46,7 @@ public abstract class ItemImageListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemImageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemImageListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_image_list, null, false, bindingComponent);
+        return DataBindingUtil.<ItemImageListBinding>inflate(inflater, R.layout.item_image_list, null, false, bindingComponent);
     }
     public static ItemImageListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

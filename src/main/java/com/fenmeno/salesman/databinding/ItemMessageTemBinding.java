@@ -54,7 +54,7 @@ public abstract class ItemMessageTemBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemMessageTemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemMessageTemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_message_tem, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemMessageTemBinding>inflate(inflater, R.layout.item_message_tem, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemMessageTemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class ItemMessageTemBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemMessageTemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemMessageTemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_message_tem, null, false, bindingComponent);
+        return DataBindingUtil.<ItemMessageTemBinding>inflate(inflater, R.layout.item_message_tem, null, false, bindingComponent);
     }
     public static ItemMessageTemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

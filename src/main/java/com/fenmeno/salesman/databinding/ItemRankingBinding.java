@@ -71,7 +71,7 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // This cast holds only while item_ranking is a binding layout whose implementation extends
     // this class.
-    return (ItemRankingBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_ranking, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemRankingBinding>inflate(inflater, R.layout.item_ranking, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // No parent is passed, so the root view is returned detached and gets no layout params from
     // its XML until it is added to one.
-    return (ItemRankingBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_ranking, null, false, bindingComponent);
+    return DataBindingUtil.<ItemRankingBinding>inflate(inflater, R.layout.item_ranking, null, false, bindingComponent);
   }
 
   /**

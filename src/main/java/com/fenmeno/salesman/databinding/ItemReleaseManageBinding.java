@@ -58,7 +58,7 @@ public abstract class ItemReleaseManageBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // This cast holds only while item_release_manage is a binding layout whose implementation
     // extends this class.
-    return (ItemReleaseManageBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_release_manage, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemReleaseManageBinding>inflate(inflater, R.layout.item_release_manage, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemReleaseManageBinding extends ViewDataBinding {
   public static ItemReleaseManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // No parent is given, so the root is returned detached and without layout params from its XML.
-    return (ItemReleaseManageBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_release_manage, null, false, bindingComponent);
+    return DataBindingUtil.<ItemReleaseManageBinding>inflate(inflater, R.layout.item_release_manage, null, false, bindingComponent);
   }
 
   public static ItemReleaseManageBinding bind(@NonNull View view) {

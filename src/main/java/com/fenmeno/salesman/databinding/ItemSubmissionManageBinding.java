@@ -61,7 +61,7 @@ public abstract class ItemSubmissionManageBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // This cast holds only while item_submission_manage is a binding layout whose implementation
     // extends this class.
-    return (ItemSubmissionManageBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_submission_manage, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemSubmissionManageBinding>inflate(inflater, R.layout.item_submission_manage, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemSubmissionManageBinding extends ViewDataBinding {
   public static ItemSubmissionManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // No parent is given, so the root is returned detached and without layout params from its XML.
-    return (ItemSubmissionManageBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_submission_manage, null, false, bindingComponent);
+    return DataBindingUtil.<ItemSubmissionManageBinding>inflate(inflater, R.layout.item_submission_manage, null, false, bindingComponent);
   }
 
   /**
