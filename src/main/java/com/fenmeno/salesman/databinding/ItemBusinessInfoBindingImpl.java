@@ -129,24 +129,24 @@ public class ItemBusinessInfoBindingImpl extends ItemBusinessInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String businessTitleB = null;
+        java.lang.String businessTitle = null;
         java.lang.String beanScaleName = null;
         java.lang.String beanJob = null;
         // These defaults apply when the bean is null: f_type 0, create time 0, and every string
         // null.
         int beanFType = 0;
         java.lang.String beanMobile = null;
-        java.lang.String businessPhoneB = null;
+        java.lang.String businessPhone = null;
         java.lang.String createTimeCreateTime = null;
         BusinessInfoBean.DataBean.ListBean bean = mBean;
         java.lang.String beanF_title = null;
-        java.lang.String businessScaleB = null;
+        java.lang.String businessScale = null;
         java.lang.String beanIndustryName = null;
         long beanF_create_time = 0;
-        java.lang.String beanNamePosition = null;
+        java.lang.String businessName = null;
         java.lang.String beanF_address = null;
-        java.lang.String beanPositionName = null;
-        java.lang.String businessAddressB = null;
+        java.lang.String businessPosition = null;
+        java.lang.String businessAddress = null;
         java.lang.String beanF_name = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -176,24 +176,24 @@ public class ItemBusinessInfoBindingImpl extends ItemBusinessInfoBinding {
                 // Concatenating a null appends the text "null". With no bean, or a null f_mobile,
                 // the label text is followed by "null". The same holds for the name, position,
                 // scale and address lines below.
-                businessPhoneB = mboundView6.getResources().getString(R.string.phone) + beanMobile;
-                beanNamePosition = mboundView4.getResources().getString(R.string.name) + beanF_name;
-                beanPositionName = mboundView5.getResources().getString(R.string.position) + beanJob;
-                businessScaleB = mboundView7.getResources().getString(R.string.scale) + beanScaleName;
+                businessPhone = mboundView6.getResources().getString(R.string.phone) + beanMobile;
+                businessName = mboundView4.getResources().getString(R.string.name) + beanF_name;
+                businessPosition = mboundView5.getResources().getString(R.string.position) + beanJob;
+                businessScale = mboundView7.getResources().getString(R.string.scale) + beanScaleName;
                 // With no bean, this receives 0 and null.
-                businessTitleB = BingData.businessTitle(beanFType, beanIndustryName);
-                businessAddressB = mboundView8.getResources().getString(R.string.address) + beanF_address;
+                businessTitle = BingData.businessTitle(beanFType, beanIndustryName);
+                businessAddress = mboundView8.getResources().getString(R.string.address) + beanF_address;
 
                 if ((dirtyFlags & 0x3L) != 0) {
-                    TextViewBindingAdapter.setText(this.mboundView1, businessTitleB);
+                    TextViewBindingAdapter.setText(this.mboundView1, businessTitle);
                     TextViewBindingAdapter.setText(this.mboundView2, createTimeCreateTime);
                     // The title is set as it comes, with no label prefix.
                     TextViewBindingAdapter.setText(this.mboundView3, beanF_title);
-                    TextViewBindingAdapter.setText(this.mboundView4, beanNamePosition);
-                    TextViewBindingAdapter.setText(this.mboundView5, beanPositionName);
-                    TextViewBindingAdapter.setText(this.mboundView6, businessPhoneB);
-                    TextViewBindingAdapter.setText(this.mboundView7, businessScaleB);
-                    TextViewBindingAdapter.setText(this.mboundView8, businessAddressB);
+                    TextViewBindingAdapter.setText(this.mboundView4, businessName);
+                    TextViewBindingAdapter.setText(this.mboundView5, businessPosition);
+                    TextViewBindingAdapter.setText(this.mboundView6, businessPhone);
+                    TextViewBindingAdapter.setText(this.mboundView7, businessScale);
+                    TextViewBindingAdapter.setText(this.mboundView8, businessAddress);
                 }
         }
     }
