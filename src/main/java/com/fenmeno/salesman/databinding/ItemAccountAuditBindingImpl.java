@@ -108,7 +108,7 @@ public class ItemAccountAuditBindingImpl extends ItemAccountAuditBinding  {
         }
         // Reads mBean once, so one pass uses a single bean even if setBean runs meanwhile.
         com.fenmeno.salesman.bean.AuditListBean.DataBean.ListBean bean = mBean;
-        java.lang.String bingDataCreateCreateTime = null;
+        java.lang.String bingDataCreateTimeBeanCreateTime = null;
         java.lang.String beanRegion = null;
         java.lang.String beanMobile = null;
         java.lang.String beanUserName = null;
@@ -140,7 +140,7 @@ public class ItemAccountAuditBindingImpl extends ItemAccountAuditBinding  {
 
 
                 // read BingData.createTime(bean.createTime)
-                bingDataCreateCreateTime = com.fenmeno.salesman.utils.BingData.createTime(beanCreateTime);
+                bingDataCreateTimeBeanCreateTime = com.fenmeno.salesman.utils.BingData.createTime(beanCreateTime);
             // county, town and village joined by the R.string.tv1 separator
             beanRegion = beanCountyName + tv.getResources().getString(R.string.tv1) + beanTownName + tv.getResources().getString(R.string.tv1) + beanVillageName;
         }
@@ -149,7 +149,7 @@ public class ItemAccountAuditBindingImpl extends ItemAccountAuditBinding  {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanMobile);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tv, beanRegion);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, bingDataCreateCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, bingDataCreateTimeBeanCreateTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanUserName);
         }
     }

@@ -106,7 +106,7 @@ public class ItemAccountManageBindingImpl extends ItemAccountManageBinding  {
         // One snapshot of the bean per pass.
         com.fenmeno.salesman.bean.AccountBean.DataBean.ListBean bean = mBean;
         long beanCreateTime = 0;
-        java.lang.String bingDataCreateCreateTime = null;
+        java.lang.String bingDataCreateTimeBeanCreateTime = null;
         java.lang.String beanName = null;
         java.lang.String beanPositionName = null;
         java.lang.String beanMobile = null;
@@ -128,7 +128,7 @@ public class ItemAccountManageBindingImpl extends ItemAccountManageBinding  {
 
 
                 // read BingData.createTime(bean.createTime)
-                bingDataCreateCreateTime = com.fenmeno.salesman.utils.BingData.createTime(beanCreateTime);
+                bingDataCreateTimeBeanCreateTime = com.fenmeno.salesman.utils.BingData.createTime(beanCreateTime);
         }
         // Writes mobile to slot 3, position name to tv, date to tvDate and name to tvName, and
         // only when bit 0x1 or 0x2 was set.
@@ -136,7 +136,7 @@ public class ItemAccountManageBindingImpl extends ItemAccountManageBinding  {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanMobile);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tv, beanPositionName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, bingDataCreateCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, bingDataCreateTimeBeanCreateTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanName);
         }
     }
