@@ -85,8 +85,8 @@ public class ActivityModifyBindingImpl extends ActivityModifyBinding  {
     }
 
     @Override
-    public void setBean(@Nullable com.fenmeno.salesman.bean.Person.DataBean bean) {
-        this.mBean = bean;
+    public void setBean(@Nullable com.fenmeno.salesman.bean.Person.DataBean Bean) {
+        this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -92,8 +92,8 @@ public class ActivityReleaseDetailBindingImpl extends ActivityReleaseDetailBindi
     }
 
     @Override
-    public void setBean(@Nullable com.fenmeno.salesman.bean.ReleaseDetailBean.DataBean bean) {
-        this.mBean = bean;
+    public void setBean(@Nullable com.fenmeno.salesman.bean.ReleaseDetailBean.DataBean Bean) {
+        this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
