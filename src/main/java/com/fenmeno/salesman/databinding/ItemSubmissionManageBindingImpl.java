@@ -138,7 +138,7 @@ public class ItemSubmissionManageBindingImpl extends ItemSubmissionManageBinding
             mDirtyFlags = 0;
         }
         com.fenmeno.salesman.bean.SubmissionContentBean bean = mBean;
-        java.lang.String beanSetSubmissionContentBean = null;
+        java.lang.String bingDataSetSubmissionContentBean = null;
         java.lang.String beanType = null;
         com.fenmeno.salesman.bean.SubmitBean beanSubmit = null;
         java.lang.String beanVillageName = null;
@@ -164,7 +164,7 @@ public class ItemSubmissionManageBindingImpl extends ItemSubmissionManageBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read com.fenmeno.salesman.utils.BingData.setSubmissionContent(bean)
-                beanSetSubmissionContentBean = com.fenmeno.salesman.utils.BingData.setSubmissionContent(bean);
+                bingDataSetSubmissionContentBean = com.fenmeno.salesman.utils.BingData.setSubmissionContent(bean);
                 // With a null bean, type, submit and villageName stay null, yet both BingData
                 // helpers are still called.
                 if (bean != null) {
@@ -284,7 +284,7 @@ public class ItemSubmissionManageBindingImpl extends ItemSubmissionManageBinding
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, createTimeTwoCreateTime);
             this.mboundView3.setVisibility(remarkVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanSubmitRemark);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanSetSubmissionContentBean);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bingDataSetSubmissionContentBean);
             // For status -1, 0, 1, 98 or 99, exactly one of these five views is visible; any other
             // status hides all five.
             this.mboundView5.setVisibility(statusNegative1Visibility);
