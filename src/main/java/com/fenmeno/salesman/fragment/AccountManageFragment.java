@@ -55,7 +55,7 @@ public class AccountManageFragment extends BaseFragment<FragmentAccountManageBin
         loadData();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRemoveBeautifuiMain(String str)
+    public void onUpdateAccountMain(String str)
     {
         if (TextUtils.isEmpty(str)){
             return;
